@@ -1,0 +1,31 @@
+package app.keyboard.callback;
+
+import android.view.View;
+
+import app.keyboard.adapter.KeyboardAdapter;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.welbenix.android.keyboard.custom.MyKeyBoardView;
+
+public class RepeatCallbackImpl implements KeyboardAdapter.RepeatCallback {
+    public final MyKeyBoardView view;
+
+    public RepeatCallbackImpl(MyKeyBoardView view) {
+        this.view = view;
+    }
+
+    public void onRepeat(View v, int index, boolean repeat) {
+        if (repeat) {
+            MyKeyBoardView.setRepeatExecutor(view, Executors.newSingleThreadScheduledExecutor());
+            MyKeyBoardView.getRepeatExecutor(view).scheduleWithFixedDelay(new RepeatTask(this, index, v), 0, 50, TimeUnit.MILLISECONDS);
+        } else {
+            if (MyKeyBoardView.getRepeatExecutor(view) != null) {
+                MyKeyBoardView.getRepeatExecutor(view).shutdownNow();
+                MyKeyBoardView.setRepeatExecutor(view, null);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.player;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.maxv8.xtreme.R;
+
+import app.log.AppLog;
+import app.util.AppUtils;
+
+import org.welbenix.android.Spark;
+
+public class MenuFocusListener implements View.OnFocusChangeListener {
+    public final Spark spark;
+
+    public MenuFocusListener(Spark instance) {
+        spark = instance;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        AppLog.builder("JzIvAAxX").append(XorCipher.decrypt("Cg8kDgZMECBRA1hVBgsRXgNfQGQFVVtad0ZNEF1aThINABEnCloWEBk=")).append(hasFocus)
+                .append(XorCipher.decrypt("RQYQDhBJNxpJBww=")).append(Spark.menuFocusLevel).toString();
+        if (hasFocus) {
+            if (!Spark.menuReady) {
+                Spark.showLoading(spark);
+            }
+            spark.menuRadio.setBackgroundResource(R.mipmap.menu_on_bg);
+            Spark.menuFocusLevel = 100;
+            // -65535 is the default when the state preference is not set
+            if (AppUtils.getIntPref(Constants.KEY_STATE, -65535) != 0) {
+                spark.userRadio.requestFocus();
+            } else {
+                spark.mainViewPager.setCurrentItem(Constants.PAGE_MENU);
+                spark.channelFragment.refresh();
+                RelativeLayout controlLayout = spark.channelFragment.controlLayout;
+                if ((controlLayout != null ? controlLayout.getVisibility() : View.VISIBLE) != View.VISIBLE) {
+                    spark.channelFragment.setMenuVisibility(View.VISIBLE);
+                }
+            }
+        } else {
+            spark.menuRadio.setBackgroundResource(R.mipmap.menu_off_bg);
+        }
+    }
+}

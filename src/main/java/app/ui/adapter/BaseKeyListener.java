@@ -1,0 +1,114 @@
+package app.ui.adapter;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.welbenix.android.Spark;
+import app.player.XorCipher;
+import app.util.AppUtils;
+import app.live.menu.HistoryFragment;
+import app.player.Constants;
+import app.player.AppConfig;
+
+public class BaseKeyListener implements View.OnKeyListener {
+
+    public final BaseKeyNavAdapter adapter;
+    public final RecyclerView recyclerView;
+
+    public BaseKeyListener( BaseKeyNavAdapter adapter, RecyclerView recyclerView){
+        this.adapter = adapter;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                XorCipher.decrypt("FgkNFjRMChd9C1deDFY=");
+                AppUtils.handleBackPress(adapter.getContext());
+                return true;
+            }
+        }
+
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            if (adapter.isSelectKey(keyEvent)) {
+                int flags = keyEvent.getFlags();
+                if ((flags & KeyEvent.FLAG_LONG_PRESS) == KeyEvent.FLAG_LONG_PRESS) {
+                    if ( adapter.getRecyclerView().c(adapter.getSelectedIndex()) != null && adapter.getRecyclerView().c(adapter.getSelectedIndex()).itemView != null ){
+                        adapter.getRecyclerView().c(adapter.getSelectedIndex()).itemView.performLongClick();
+                    }
+                } else {
+                    keyEvent.startTracking();
+                }
+
+                return true;
+            }
+
+            if ( adapter.item_listener == Constants.ListMode.a ) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
+
+                    if (adapter.getSelectedIndex() == 0) {
+                        Spark.mHandler.sendEmptyMessage(112);
+                        HistoryFragment.lastSelected = Constants.ListMode.a;
+                        adapter.setFocusedIndex(-100);
+                        return true;
+                    } else {
+                        return adapter.moveFocus(layoutManager, -1);
+                    }
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+
+                    return adapter.moveFocus(layoutManager, 1);
+
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+
+                    return true;
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
+
+                    return adapter.moveFocus(layoutManager, -adapter.getSelectedIndex()-1);
+                }
+            }else if ( adapter.item_listener == Constants.ListMode.c ) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
+
+                    if ((adapter.getSelectedIndex() % AppConfig.timeoutSec) == 0 ) {
+                        Spark.mHandler.sendEmptyMessage(112);
+                        HistoryFragment.lastSelected = Constants.ListMode.c;
+                        adapter.setFocusedIndex(-100);
+                        return true;
+                    } else {
+                        return adapter.moveFocus(layoutManager, -1);
+                    }
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+
+                    return adapter.moveFocus(layoutManager, 1);
+
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+
+                    return adapter.moveFocus(layoutManager, -5);
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
+
+                    return adapter.moveFocus(layoutManager, 5);
+                }
+            }
+        }else if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+
+            if (adapter.isSelectKey(keyEvent)) {
+
+                int flags = keyEvent.getFlags();
+                // the release of a long press is left unhandled
+                if ((flags & KeyEvent.FLAG_LONG_PRESS) != KeyEvent.FLAG_LONG_PRESS) {
+                    if ( adapter.getRecyclerView().c(adapter.getSelectedIndex()) != null && adapter.getRecyclerView().c(adapter.getSelectedIndex()).itemView != null ) {
+                        adapter.getRecyclerView().c(adapter.getSelectedIndex()).itemView.performClick();
+                    }
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.live.menu.VodFragment;
+import app.player.Constants;
+import org.welbenix.android.beans.ChannelBean;
+
+public class ChannelClickListener implements View.OnClickListener {
+    public final ChannelAdapter adapter;
+    public final ChannelAdapter.ChannelHolder holder;
+    public final String categoryName;
+    public final ChannelBean channel;
+
+    public ChannelClickListener(ChannelAdapter adapter, ChannelAdapter.ChannelHolder holder, String categoryName, ChannelBean channel) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.categoryName = categoryName;
+        this.channel = channel;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.c(adapter.selectedIndex);
+        adapter.pendingIndex = adapter.recyclerView.f(v);
+        adapter.selectedIndex = adapter.recyclerView.f(v);
+        adapter.c(adapter.selectedIndex);
+       VodFragment.focusState = Constants.FocusState.CHANNEL_LIST;
+
+        View itemView = holder.itemView;
+        ChannelAdapter.showDialog(adapter, categoryName, channel);
+
+    }
+}

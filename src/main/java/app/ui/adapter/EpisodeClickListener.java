@@ -1,0 +1,30 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.text.AppLog;
+import org.welbenix.android.beans.ChannelBean;
+
+public class EpisodeClickListener implements View.OnClickListener {
+    public final EpisodeAdapter adapter;
+    public final String url;
+    public final ChannelBean.SourcesBean source;
+
+    public EpisodeClickListener(EpisodeAdapter adapter, String url, ChannelBean.SourcesBean source) {
+        this.adapter = adapter;
+        this.url = url;
+        this.source = source;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.c(adapter.selectedIndex);
+        adapter.pendingIndex = adapter.recyclerView.f(view);
+        adapter.selectedIndex = adapter.recyclerView.f(view);
+        adapter.c(adapter.selectedIndex);
+
+        if (url != null && !url.equals("")) {
+            EpisodeAdapter.startPlayback(adapter, source.getSubTitle(), AppLog.builder("").append(source.getId()).toString(), url);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+public class GroupL1ClickListener implements View.OnClickListener {
+    public final GroupL1Adapter adapter;
+
+    public GroupL1ClickListener(GroupL1Adapter a) {
+        this.adapter = a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.c(adapter.selectedPosition);
+        adapter.pendingPosition = adapter.recyclerView.f(v);
+        adapter.selectedPosition = adapter.recyclerView.f(v);
+        adapter.c(adapter.selectedPosition);
+    }
+}

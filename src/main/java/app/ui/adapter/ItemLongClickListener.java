@@ -1,0 +1,27 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.player.XorCipher;
+
+public class ItemLongClickListener implements View.OnLongClickListener {
+
+    public final BaseKeyNavAdapter owner;
+
+    public ItemLongClickListener(BaseKeyNavAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+
+        if ( owner.getRecyclerView().c(owner.getSelectedIndex()) != null && owner.getRecyclerView().c(owner.getSelectedIndex()).itemView != null ){
+                owner.getRecyclerView().c(owner.getSelectedIndex()).itemView.performLongClick();
+        }
+
+        XorCipher.decrypt("WFxfXFgEXl4EXwsDUgARXAh9WlgDcl5cVlgD");
+
+        return true;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import org.welbenix.android.Spark;
+import org.welbenix.android.beans.ChannelBean;
+
+public class SubtitleClickListener implements View.OnClickListener {
+    public final SubtitleAdapter adapter;
+    public final int position;
+    public final ChannelBean.SourcesBean.SubtitlesBean subtitle;
+
+    public SubtitleClickListener(SubtitleAdapter adapter, int position, ChannelBean.SourcesBean.SubtitlesBean subtitle) {
+        this.adapter = adapter;
+        this.position = position;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.c(adapter.selectedIndex);
+        adapter.focusedIndex = adapter.recyclerView.f(v);
+        adapter.selectedIndex = adapter.recyclerView.f(v);
+        adapter.c(adapter.selectedIndex);
+        Spark.subtitleIndex = position;
+        SubtitleAdapter.onSubtitleChosen(adapter, subtitle);
+    }
+}
