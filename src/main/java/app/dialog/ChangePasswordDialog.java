@@ -1,6 +1,6 @@
 package app.dialog;
 
-import a.b.g.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -36,7 +36,7 @@ public class ChangePasswordDialog extends Dialog {
             final ChangePasswordDialog dialog = new ChangePasswordDialog(context, R.style.Dialog);
 
             View layout = inflater.inflate(R.layout.dialog_pwd_layout, null);
-            ViewStyler.a(layout , 3 , 3);
+            AutoUtils.auto(layout , 3 , 3);
 
             dialog.addContentView(
                     layout,

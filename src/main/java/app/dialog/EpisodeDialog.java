@@ -88,7 +88,7 @@ public class EpisodeDialog extends Dialog {
                 List<ChannelBean.SourcesBean> source = channel.getSources();
                 GridLayoutManager gridLayoutManager = new GridLayoutManager((Context) context, 6, GridLayoutManager.VERTICAL, false);
                 SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(0, 0, 15, 22);
-                episodeList.a(spaceItemDecoration);
+                episodeList.addItemDecoration(spaceItemDecoration);
                 episodeList.setLayoutManager(gridLayoutManager);
                 episodeList.setHasFixedSize(true);
 

@@ -1,6 +1,7 @@
 package app.dialog;
 
-import a.b.g.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
+import com.zhy.autolayout.config.AutoLayoutConifg;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,9 +28,9 @@ public class MessagePopup extends PopupWindow {
         TextView messageBody = (TextView) view.findViewById(R.id.message_body);
         Button closeButton = (Button) view.findViewById(R.id.close_button);
 
-        messageTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewStyler.c(30));
-        messageBody.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewStyler.c(30));
-        closeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewStyler.c(26));
+        messageTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(30));
+        messageBody.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(30));
+        closeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(26));
 
 
 
@@ -40,14 +41,14 @@ public class MessagePopup extends PopupWindow {
             messageBody.setText(description);
         }
 
-        ViewStyler.a(view , 3 , 2);
+        AutoUtils.auto(view , 3 , 2);
 
 
         setContentView(view);
 
-        int popWidth= ViewStyler.c(500);
-        int screenWidth = b.j.a.b.a_2.a.b();
-        int popHeight= (int) (400 * 1.0F / b.j.a.b.a_2.a.a() * screenWidth);
+        int popWidth= AutoUtils.getPercentWidthSize(500);
+        int screenWidth = AutoLayoutConifg.getInstance().getScreenWidth();
+        int popHeight= (int) (400 * 1.0F / AutoLayoutConifg.getInstance().getDesignWidth() * screenWidth);
 
         setWidth(popWidth);
         setHeight(popHeight);

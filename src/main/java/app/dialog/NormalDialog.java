@@ -1,6 +1,6 @@
 package app.dialog;
 
-import a.b.g.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -76,7 +76,7 @@ public class NormalDialog extends Dialog {
             final NormalDialog dialog = new NormalDialog(context, R.style.Dialog);
             View layout = inflater.inflate(R.layout.dialog_normal_layout, null);
 
-            ViewStyler.a(layout , 3 , 3);
+            AutoUtils.auto(layout , 3 , 3);
 
             dialog.addContentView(
                     layout,

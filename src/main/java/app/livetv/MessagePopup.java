@@ -13,7 +13,7 @@ import com.maxv8.xtreme.R;
 
 import app.player.AppInfo;
 import app.player.XorCipher;
-import app.ui.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import org.welbenix.android.Spark;
 
@@ -59,15 +59,15 @@ public class MessagePopup {
         String s1 = XorCipher.decrypt("FgkNFjVWEw==") + "";
         String s2 = (XorCipher.decrypt("AQgPBAthWUM=")) + width;
 
-        ViewStyler.adjustView(popupContent, 3, 2);
+        AutoUtils.auto(popupContent, 3, 2);
 
         this.popupWindow = new PopupWindow(popupContent, width, -2);
 
         TextView textView = (TextView) this.popupWindow.getContentView().findViewById(R.id.message_body);
         TextView titleView = (TextView) this.popupWindow.getContentView().findViewById(R.id.message_title);
 
-        titleView.setTextSize(0, ViewStyler.scaledSize(30));
-        textView.setTextSize(0, ViewStyler.scaledSize(28));
+        titleView.setTextSize(0, AutoUtils.getPercentWidthSize(30));
+        textView.setTextSize(0, AutoUtils.getPercentWidthSize(28));
 
         textView.setText(data);
 

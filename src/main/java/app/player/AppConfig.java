@@ -104,4 +104,13 @@ public class AppConfig {
     public static int pollLimit = 5;
 
     public static boolean enableDiagnostics = false;
+
+    /** After login: start the TV service, and load the VOD list when the service has VOD. */
+    public static boolean enableReInitService = true;
+
+    /** Hides the history tab. */
+    public static boolean disableHistory = false;
+
+    /** The account page has the logout button (else its service name takes the focus). */
+    public static boolean enableCache = true;
 }

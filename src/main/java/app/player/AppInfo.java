@@ -202,12 +202,12 @@ public class AppInfo {
         }
         String manufacturer = Build.MANUFACTURER;
         AppLog.start("JzIhBw==").append(XorCipher.decrypt("CAAMFANYABdMEFNAWRE=")).append(manufacturer).toString();
-        int storedType = AppUtils.getInt(XorCipher.decrypt("My4mPih8Jyp4PWJrM3Q="), -1);
+        int storedType = AppUtils.getIntPref(XorCipher.decrypt("My4mPih8Jyp4PWJrM3Q="), -1);
         if ((manufacturer.toLowerCase().equals(XorCipher.decrypt("DRQDFgBQ"))
                 || manufacturer.toLowerCase().equals(XorCipher.decrypt("Ag4NBglc"))) && storedType == -1) {
-            AppUtils.putInt(XorCipher.decrypt("My4mPih8Jyp4PWJrM3Q="), 1);
+            AppUtils.putIntPref(XorCipher.decrypt("My4mPih8Jyp4PWJrM3Q="), 1);
         }
-        int deviceTypeValue = AppUtils.getInt(XorCipher.decrypt("My4mPih8Jyp4PWJrM3Q="), -1);
+        int deviceTypeValue = AppUtils.getIntPref(XorCipher.decrypt("My4mPih8Jyp4PWJrM3Q="), -1);
         if (deviceTypeValue == 1) {
             deviceType = Constants.DeviceType.ENABLED;
             XorCipher.decrypt("JzIhBw==");

@@ -6,7 +6,7 @@ import app.util.AppUtils;
 
 import org.welbenix.android.Spark;
 
-import common.logging.AppLog;
+import app.log.AppLog;
 
 public class BufferingListener implements MediaPlayer.OnBufferingUpdateListener {
     public final PreparedListener listener;

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import org.welbenix.android.Spark;
 
-import common.logging.AppLog;
+import app.log.AppLog;
 
 public class CompletionListener implements MediaPlayer.OnCompletionListener {
     public final Spark spark;

@@ -24,13 +24,13 @@ public class HistoryTabFocusListener implements View.OnFocusChangeListener {
                 Spark.loadMenu(spark);
             }
             spark.historyRadio.setBackgroundResource(R.mipmap.history_on_bg);
-            int from = AppUtils.getIntPref(Constants.ACCOUNT_STATE_KEY, -65535);
+            int from = AppUtils.getIntPref(Constants.KEY_LOGIN_RESULT, -65535);
             if (from != 0) {
                 spark.userRadio.requestFocus();
             } else {
                 spark.mainViewPager.setCurrentItem(Constants.PAGE_HISTORY);
-                spark.historyPage.refresh();
-                RelativeLayout menuLayout = spark.historyPage.menuLayout;
+                spark.historyPage.refreshAdapters();
+                RelativeLayout menuLayout = spark.historyPage.historyMenu;
                 if ((menuLayout != null ? menuLayout.getVisibility() : 0) != 0) {
                     spark.historyPage.setMenuVisibility(0);
                 }

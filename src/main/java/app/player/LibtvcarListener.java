@@ -1,6 +1,6 @@
 package app.player;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.log.AppLog;
 
 import io.binstream.libtvcar.Listener;

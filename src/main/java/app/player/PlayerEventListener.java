@@ -2,12 +2,10 @@ package app.player;
 
 import android.view.View;
 
-import b.f.a.a.Q;
-import b.f.a.a.T;
-import b.f.a.a.U;
-import b.f.a.a.ea;
-
-import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,30 +13,30 @@ import java.util.HashMap;
 import org.welbenix.android.Spark;
 import org.welbenix.android.beans.ChannelBean;
 
-import common.logging.AppLog;
+import app.log.AppLog;
 
-public class PlayerEventListener implements T.b_2 {
+public class PlayerEventListener implements Player.Listener {
     public final Spark spark;
 
     public PlayerEventListener(Spark spark) { this.spark = spark; }
 
-    public void a(b.f.a.a.A error) {
+    public void onPlayerError(PlaybackException error) {
         StringBuilder builder = AppLog.newBuilder("JzIvAAxX");
         builder.append(XorCipher.decrypt("ABkNMQlYGgZLQllcM11QSgNDcEQWXkAP"));
         builder.append(error).toString();
         Spark.setLastActiveTime(spark, System.currentTimeMillis());
     }
 
-    public void a(TrackGroupArray trackGroups, b.f.a.a.l.l trackSelections) {
+    public void onTracksChanged(Tracks tracks) {
         StringBuilder builder = AppLog.newBuilder("JzIvAAxX");
         builder.append(XorCipher.decrypt("SExPTEgUQwZBDWZeAkhUQUZeW2IWUFFeRnBRBVxTB1ZF"));
-        builder.append(trackSelections.a).toString();
+        builder.append(tracks.getGroups().size()).toString();
 
         HashMap<String, Boolean> cache = new HashMap<>();
-        for (int i = 0; i < trackGroups.b; i++) {
-            String mimeType = trackGroups.a(i).a(0).i;
-            String label = trackGroups.a(i).a(0).A;
-            String id = trackGroups.a(i).a(0).a;
+        for (Tracks.Group group : tracks.getGroups()) {
+            String mimeType = group.getTrackFormat(0).sampleMimeType;
+            String label = group.getTrackFormat(0).language;
+            String id = group.getTrackFormat(0).id;
 
             if (mimeType.contains(XorCipher.decrypt("BBQGCAo=")) && id != null && label != null) {
                 cache.put(label, true);
@@ -69,23 +67,17 @@ public class PlayerEventListener implements T.b_2 {
                 }
             }
             Spark.refreshSubtitles(spark);
-            spark.subtitleAdapter.observable.notifyChanged();
+            spark.subtitleAdapter.notifyDataSetChanged();
         }
     }
 
-    public void a(int reason) {
-        U.a(this, reason);
-    }
-
-    public void a(ea timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
         StringBuilder builder = AppLog.newBuilder("JzIvAAxX");
         builder.append(XorCipher.decrypt("ABkNMQlYGgZLQllcN1hcVgpYW1MnWVNbUlZdREBRA0EKD1hB"));
         builder.append(reason).toString();
     }
 
-    public void a(Q params) {}
-
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         StringBuilder builder = AppLog.newBuilder("JzIvAAxX");
         builder.append(XorCipher.decrypt("ABkNMQlYGgZLQllcM11QSgNDZkIFRVd2XVJXA1dQQkIJABs2DVwNMVwDUktZEQ=="));
         builder.append(playWhenReady);
@@ -103,7 +95,8 @@ public class PlayerEventListener implements T.b_2 {
                 log.append(XorCipher.decrypt("FhUNETVVAhpbA1VZQ2d4dyN+amI9YXcV"));
                 log.append(Spark.getListMode(spark)).toString();
                 Spark.playbackEnded = true;
-                Spark.exoPlayer.c(true);
+                Spark.exoPlayer.stop();
+                Spark.exoPlayer.clearMediaItems();
                 spark.saveHistory();
                 Spark.reloadPlayback(spark, true);
             }
@@ -120,34 +113,21 @@ public class PlayerEventListener implements T.b_2 {
         builder.append(repeatMode).toString();
     }
 
-    public void a() {
-        XorCipher.decrypt("JzIvAAxX");
-        XorCipher.decrypt("ABkNMQlYGgZLQllcMFRUWDZDWlUBQkFQUQ==");
-    }
-
-    public void b(int repeatModeEnabled) {
+    public void onPositionDiscontinuity(int repeatModeEnabled) {
         StringBuilder builder = AppLog.newBuilder("JzIvAAxX");
         builder.append(XorCipher.decrypt("ABkNMQlYGgZLQllcM15CWhJYWlggWEFWWl1NDVxBC0YcWw=="));
         builder.append(repeatModeEnabled).toString();
     }
 
-    public void b(boolean playWhenReady) {
+    public void onShuffleModeEnabledChanged(boolean playWhenReady) {
         StringBuilder builder = AppLog.newBuilder("JzIvAAxX");
         builder.append(XorCipher.decrypt("ABkNMQlYGgZLQllcMFlEVQBdUHsLVVdwW1JbCFdQIVoEDwUEAQM="));
         builder.append(playWhenReady).toString();
     }
 
-    public void a(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
         StringBuilder builder = AppLog.newBuilder("JzIvAAxX");
         builder.append(XorCipher.decrypt("ABkNMQlYGgZLQllcL15QVw9fUnUMUFxSUFcZDUF4DVMBCAwGXxk="));
         builder.append(isLoading).toString();
-    }
-
-    public void a(ea timeline, int reason) {
-        U.a(this, timeline, reason);
-    }
-
-    public void c(boolean playWhenReady) {
-        U.a(this, playWhenReady);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.welbenix.android.Spark;
 
-import common.logging.AppLog;
+import app.log.AppLog;
 
 public class PreparedListener implements MediaPlayer.OnPreparedListener {
     public final Spark spark;

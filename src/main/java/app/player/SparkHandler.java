@@ -45,6 +45,7 @@ public class SparkHandler extends Handler {
             case 9:
                 XorCipher.decrypt("JzIvAAxX");
                 XorCipher.decrypt("KAQREgReBlkZJ2B3LWVuYSN2fGUwdGBqcXZvLXFx");
+                AppUtils.putIntPref(Constants.KEY_LOGIN_MODE, 0);
                 if (Spark.getAuthManager(spark) == null) {
                     Spark.setAuthManager(spark, new AuthManager(spark));
                 }
@@ -55,23 +56,24 @@ public class SparkHandler extends Handler {
                 Spark.getLoadingView(spark).setVisibility(View.VISIBLE);
                 XorCipher.decrypt("JzIvAAxX");
                 XorCipher.decrypt("KAQREgReBlkZJ2B3LWVudCllemkxeG15enRwKg==");
-                spark.mainViewPager.setCurrentItem(Constants.PAGE_LIVE);
+                spark.mainViewPager.setCurrentItem(Constants.PAGE_USER);
                 RadioButton userRadio = spark.userRadio;
                 if (userRadio != null) {
                     userRadio.setChecked(true);
                 }
                 AppLog.builder("JzIvAAxX")
                         .append(XorCipher.decrypt("EBIHEyNLAgRUB1hGTURCVhRnXFMTYVNSUEEYWVxBDl5FTFxB"))
-                        .append(Spark.getFragmentHost(spark).pages != null)
+                        .append(Spark.getFragmentHost(spark).loginPager != null)
                         .toString();
-                if (Spark.getFragmentHost(spark).pages != null) {
+                if (Spark.getFragmentHost(spark).loginPager != null) {
                     // -65535 is the default when the state preference is not set
-                    if (AppUtils.getIntPref(Constants.KEY_STATE, -65535) == -12) {
-                        Spark.getFragmentHost(spark).pages.setCurrentItem(1);
-                    } else if (AppUtils.getIntPref(Constants.KEY_STATE, -65535) != 0) {
-                        Spark.getFragmentHost(spark).pages.setCurrentItem(0);
-                        Spark.getFragmentHost(spark).homeFragment.refresh();
-                        Spark.getFragmentHost(spark).homeFragment.refreshAdapters();
+                    if (AppUtils.getIntPref(Constants.KEY_LOGIN_RESULT, -65535) == -12) {
+                        Spark.getFragmentHost(spark).loginPager.setCurrentItem(1);
+                        Spark.getFragmentHost(spark).registerFragment.refreshServiceInfo();
+                    } else if (AppUtils.getIntPref(Constants.KEY_LOGIN_RESULT, -65535) != 0) {
+                        Spark.getFragmentHost(spark).loginPager.setCurrentItem(0);
+                        Spark.getFragmentHost(spark).loginFragment.refreshLayout();
+                        Spark.getFragmentHost(spark).loginFragment.showLoginResult();
                     }
                 }
                 break;
@@ -103,15 +105,15 @@ public class SparkHandler extends Handler {
                     spark.initTvService();
                 }
                 XorCipher.decrypt("JzIvAAxX");
-                ("" + AppConfig.enableStats + " " + (Spark.getFragmentHost(spark).pages != null)).toString();
+                ("" + AppConfig.enableStats + " " + (Spark.getFragmentHost(spark).loginPager != null)).toString();
                 if (AppConfig.enableStats) {
                     Spark.getLoadingView(spark).setVisibility(View.VISIBLE);
-                    spark.mainViewPager.setCurrentItem(Constants.PAGE_LIVE);
-                    if (Spark.getFragmentHost(spark).pages != null) {
+                    spark.mainViewPager.setCurrentItem(Constants.PAGE_USER);
+                    if (Spark.getFragmentHost(spark).loginPager != null) {
                         XorCipher.decrypt("JzIvAAxX");
                         XorCipher.decrypt("EBIHEzNQBhRpA1FXER9CVhJyQEQWVFxBfEdcCRphMXc3PiQzJH4uJnc2aX4sdnh9OWNwZTF9Zhw=");
-                        Spark.getFragmentHost(spark).pages.setCurrentItem(1);
-                        Spark.getFragmentHost(spark).historyFragment.refresh();
+                        Spark.getFragmentHost(spark).loginPager.setCurrentItem(1);
+                        Spark.getFragmentHost(spark).registerFragment.refreshServiceInfo();
                     }
                 }
                 if (AuthManager.authInfo != null && AuthManager.authInfo.service != null) {
@@ -167,7 +169,7 @@ public class SparkHandler extends Handler {
                 XorCipher.decrypt("KAQREgReBlkZJ2B3LWVudjZ2anIrf3c=");
                 Spark.releaseMemory();
                 Spark.getLoadingView(spark).setVisibility(View.VISIBLE);
-                spark.channelFragment.refresh();
+                spark.channelFragment.populateGroups();
                 if (!Spark.overlayHidden) {
                     Spark.mHandler.sendEmptyMessageDelayed(110, 500L);
                 }
@@ -187,22 +189,21 @@ public class SparkHandler extends Handler {
                 XorCipher.decrypt("JzIvAAxX");
                 XorCipher.decrypt("KAQREgReBlkZJ2B3LWVuZjZ1dGIhbnZ6e3Y=");
                 Spark.onStart(spark);
-                if (Spark.getFragmentHost(spark).historyFragment != null) {
-                    Spark.getFragmentHost(spark).historyFragment.setVisible(true);
+                if (Spark.getFragmentHost(spark).registerFragment != null) {
+                    Spark.getFragmentHost(spark).registerFragment.updateLogoutVisibility(true);
                 }
                 break;
             case 61:
                 XorCipher.decrypt("JzIvAAxX");
                 XorCipher.decrypt("KAQREgReBlkZJ2B3LWVuZjZ1dGIhbndnZw==");
-                if (Spark.getFragmentHost(spark).historyFragment != null) {
-                    Spark.getFragmentHost(spark).historyFragment.setVisible(true);
+                if (Spark.getFragmentHost(spark).registerFragment != null) {
+                    Spark.getFragmentHost(spark).registerFragment.updateLogoutVisibility(true);
                 }
                 break;
             case 71:
                 XorCipher.decrypt("JzIvAAxX");
                 XorCipher.decrypt("KAQREgReBlkZJ2B3LWVuZjZ1dGIhbnZ6Yn11K3NwPWAkNSc=");
                 int p = msg.arg1;
-                break;
             case 72:
                 Spark.getProcessBar(spark).setProgress(Spark.getBufferPercent(spark));
                 Spark.getProcessText(spark).setText(Spark.getBufferPercent(spark) + XorCipher.decrypt("SlBSUQ=="));

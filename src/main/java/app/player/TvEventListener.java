@@ -7,7 +7,7 @@ import com.tvbus.engine.TVListener;
 
 import org.welbenix.android.Spark;
 
-import common.logging.AppLog;
+import app.log.AppLog;
 
 public class TvEventListener implements TVListener {
     public final Spark spark;

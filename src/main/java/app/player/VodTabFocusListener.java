@@ -24,14 +24,14 @@ public class VodTabFocusListener implements View.OnFocusChangeListener {
             if (!Spark.menuLoaded) {
                 Spark.loadMenu(spark);
             }
-            int from = AppUtils.getIntPref(Constants.ACCOUNT_STATE_KEY, -65535);
+            int from = AppUtils.getIntPref(Constants.KEY_LOGIN_RESULT, -65535);
             if (from != 0) {
                 spark.userRadio.requestFocus();
             } else {
                 spark.mainViewPager.setCurrentItem(Constants.PAGE_VOD);
-                RelativeLayout menuLayout = spark.vodPage.menuLayout;
+                RelativeLayout menuLayout = spark.vodFragment.menuLayout;
                 if ((menuLayout != null ? menuLayout.getVisibility() : 0) != 0) {
-                    spark.vodPage.setMenuVisibility(0);
+                    spark.vodFragment.setMenuVisibility(0);
                 }
             }
         } else {

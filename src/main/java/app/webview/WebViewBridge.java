@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.bugly.crashreport.crash.h5.H5JavaScriptInterface;
 
-public final class WebViewBridge implements CrashReport.a_2 {
+public final class WebViewBridge implements CrashReport.a {
     public final WebView webView;
 
     public WebViewBridge(WebView webView) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.tencent.bugly.proguard.u;
 
-import app.base.util.text.AppLog;
+import app.log.AppLog;
 
 public final class ToggleBooleanTask implements Runnable {
     public final u manager;

@@ -4,15 +4,14 @@ import android.view.View;
 
 import app.keyboard.callback.ClickCallbackImpl;
 import app.keyboard.callback.KeyCallbackImpl;
-import app.live.menu.KeyTextReceiver;
 
 import org.welbenix.android.keyboard.custom.MyKeyBoardView;
 
 public class KeyClickListener implements View.OnClickListener {
     public final KeyboardAdapter adapter;
-    public final b.c.a.a.a.e_2 holder;
+    public final com.chad.library.adapter.base.viewholder.BaseViewHolder holder;
 
-    public KeyClickListener(KeyboardAdapter adapter, b.c.a.a.a.e_2 holder) {
+    public KeyClickListener(KeyboardAdapter adapter, com.chad.library.adapter.base.viewholder.BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -20,15 +19,15 @@ public class KeyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.clickCallback != null) {
-            int position = holder.c() - adapter.d();
-            MyKeyBoardView.onKeyPressed(((ClickCallbackImpl) adapter.clickCallback).view, v, position);
+            int position = holder.getLayoutPosition() - adapter.getHeaderLayoutCount();
+            MyKeyBoardView.handleKey(((ClickCallbackImpl) adapter.clickCallback).view, v, position);
         }
         if (adapter.keyCallback != null) {
             MyKeyBoardView keyboardView = ((KeyCallbackImpl) adapter.keyCallback).view;
-            MyKeyBoardView.KeyTextListener listener = keyboardView.keyTextListener;
+            MyKeyBoardView.OnKeyTextListener listener = keyboardView.listener;
             if (listener != null) {
-                String key = MyKeyBoardView.getKeyText(keyboardView, v);
-                ((KeyTextReceiver) listener).onKeyText(key);
+                String key = MyKeyBoardView.textOf(keyboardView, v);
+                listener.onKeyText(key);
             }
         }
     }

@@ -12,13 +12,13 @@ import org.welbenix.android.Spark;
 
 public class KeyPressListener implements View.OnKeyListener {
     public final KeyboardAdapter adapter;
-    public final b.c.a.a.a.e_2 holder;
+    public final com.chad.library.adapter.base.viewholder.BaseViewHolder holder;
     public final int offset;
 
-    public KeyPressListener(KeyboardAdapter adapter, b.c.a.a.a.e_2 holder) {
+    public KeyPressListener(KeyboardAdapter adapter, com.chad.library.adapter.base.viewholder.BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
-        this.offset = holder.c() - adapter.d();
+        this.offset = holder.getLayoutPosition() - adapter.getHeaderLayoutCount();
     }
 
     @Override
@@ -33,11 +33,11 @@ public class KeyPressListener implements View.OnKeyListener {
 
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                if (Spark.isPlaying() && Spark.inPlayer){
+                if (Spark.isPlaying() && Spark.menuShowing){
                     Spark.mHandler.sendEmptyMessage(100);
                 }else {
-                    XorCipher.decode("LgQbIwpYEQd4BldCF1RD");
-                    XorCipher.decode("FgkNFjRMChd9C1deDFY=");
+                    XorCipher.decrypt("LgQbIwpYEQd4BldCF1RD");
+                    XorCipher.decrypt("FgkNFjRMChd9C1deDFY=");
                     AppUtils.handleBackPress(adapter.getContext());
                 }
                 return true;

@@ -12,10 +12,10 @@ import org.welbenix.android.keyboard.custom.MyKeyBoardView;
 
 public class KeyTouchListener implements View.OnTouchListener {
     public final KeyboardAdapter adapter;
-    public final b.c.a.a.a.e_2 holder;
+    public final com.chad.library.adapter.base.viewholder.BaseViewHolder holder;
     public final int index;
 
-    public KeyTouchListener(KeyboardAdapter adapter, b.c.a.a.a.e_2 holder, int index) {
+    public KeyTouchListener(KeyboardAdapter adapter, com.chad.library.adapter.base.viewholder.BaseViewHolder holder, int index) {
         this.adapter = adapter;
         this.holder = holder;
         this.index = index;
@@ -28,11 +28,11 @@ public class KeyTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN: {
                 adapter.downTime = event.getDownTime();
                 if (adapter.clickCallback != null) {
-                    int position = holder.c() - adapter.d();
-                    MyKeyBoardView.onKeyPressed(((ClickCallbackImpl) adapter.clickCallback).view, v, position);
+                    int position = holder.getLayoutPosition() - adapter.getHeaderLayoutCount();
+                    MyKeyBoardView.handleKey(((ClickCallbackImpl) adapter.clickCallback).view, v, position);
                 }
                 // 当手指按下的时候 ，设置
-                holder.b(v.getId(), R.color.greySelectedText);
+                holder.setBackgroundResource(v.getId(), R.color.greySelectedText);
                 adapter.getHandler().postDelayed(new LongPressRunnable(KeyTouchListener.this, v), 500L);
                 break;
             }
@@ -44,7 +44,7 @@ public class KeyTouchListener implements View.OnTouchListener {
                     adapter.longPressed = false;
                     adapter.repeating = false;
                 }
-                holder.b(v.getId(), R.color.white);
+                holder.setBackgroundResource(v.getId(), R.color.white);
                 if (adapter.repeatCallback != null) {
                     ((RepeatCallbackImpl) adapter.repeatCallback).onRepeat(v, index,false);
                 }

@@ -9,9 +9,9 @@ import org.welbenix.android.keyboard.custom.MyKeyBoardView;
 
 public class KeyUpListener implements View.OnTouchListener {
     public final KeyboardAdapter adapter;
-    public final b.c.a.a.a.e_2 holder;
+    public final com.chad.library.adapter.base.viewholder.BaseViewHolder holder;
 
-    public KeyUpListener(KeyboardAdapter adapter, b.c.a.a.a.e_2 holder) {
+    public KeyUpListener(KeyboardAdapter adapter, com.chad.library.adapter.base.viewholder.BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -20,8 +20,8 @@ public class KeyUpListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (adapter.clickCallback != null) {
-                int position = holder.c() - adapter.d();
-                MyKeyBoardView.onKeyPressed(((ClickCallbackImpl) adapter.clickCallback).view, v, position);
+                int position = holder.getLayoutPosition() - adapter.getHeaderLayoutCount();
+                MyKeyBoardView.handleKey(((ClickCallbackImpl) adapter.clickCallback).view, v, position);
             }
         }
         return true;

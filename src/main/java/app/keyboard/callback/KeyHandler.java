@@ -16,6 +16,6 @@ public class KeyHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         View keyView = (View) msg.obj;
-        MyKeyBoardView.onKeyPressed(view, keyView, msg.what);
+        MyKeyBoardView.handleKey(view, keyView, msg.what);
     }
 }

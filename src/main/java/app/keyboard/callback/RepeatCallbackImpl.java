@@ -18,12 +18,12 @@ public class RepeatCallbackImpl implements KeyboardAdapter.RepeatCallback {
 
     public void onRepeat(View v, int index, boolean repeat) {
         if (repeat) {
-            MyKeyBoardView.setRepeatExecutor(view, Executors.newSingleThreadScheduledExecutor());
-            MyKeyBoardView.getRepeatExecutor(view).scheduleWithFixedDelay(new RepeatTask(this, index, v), 0, 50, TimeUnit.MILLISECONDS);
+            MyKeyBoardView.setExecutor(view, Executors.newSingleThreadScheduledExecutor());
+            MyKeyBoardView.executorOf(view).scheduleWithFixedDelay(new RepeatTask(this, index, v), 0, 50, TimeUnit.MILLISECONDS);
         } else {
-            if (MyKeyBoardView.getRepeatExecutor(view) != null) {
-                MyKeyBoardView.getRepeatExecutor(view).shutdownNow();
-                MyKeyBoardView.setRepeatExecutor(view, null);
+            if (MyKeyBoardView.executorOf(view) != null) {
+                MyKeyBoardView.executorOf(view).shutdownNow();
+                MyKeyBoardView.setExecutor(view, null);
             }
         }
     }

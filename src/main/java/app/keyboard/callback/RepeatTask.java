@@ -21,6 +21,6 @@ public class RepeatTask implements Runnable{
         Message message =new Message();
         message.what = keyCode;
         message.obj = view;
-        MyKeyBoardView.getKeyHandler(owner.view).sendMessage(message);
+        MyKeyBoardView.handlerOf(owner.view).sendMessage(message);
     }
 }

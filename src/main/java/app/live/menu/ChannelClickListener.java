@@ -59,7 +59,7 @@ public class ChannelClickListener implements AdapterView.OnItemClickListener {
             String host = channelBean.getSources().get(0).getAddress();
             if (host == null || host.equals("")) return;
             owner.playChannel(channelBean);
-            owner.focusArea = Constants.FocusArea.b;
+            owner.focusArea = Constants.FocusArea.CHANNEL;
             owner.groupFocusView = view;
         }
         LiveMenuFragment.spareFlag = false;

@@ -15,6 +15,8 @@ import java.util.List;
 import org.welbenix.android.Spark;
 import org.welbenix.android.beans.ChannelBean;
 
+import me.drakeet.support.toast.ToastCompat;
+
 public class ChannelLongClickListener implements AdapterView.OnItemLongClickListener {
 
     public final LiveMenuFragment owner;
@@ -45,7 +47,7 @@ public class ChannelLongClickListener implements AdapterView.OnItemLongClickList
 
         //remove favorite
         if (ChannelManager.favorites.contains(chid + "")) {
-            c.a.a.a.c_2.makeText(owner.k(), channelBean.getName().getInit() + " " + owner.k().getString(R.string.remove_fav), 0).a.show();
+            ToastCompat.makeText(owner.getContext(), channelBean.getName().getInit() + " " + owner.getContext().getString(R.string.remove_fav), 0).show();
             ChannelManager.favorites.remove(chid + "");
             AppUtils.putStringSetPref(
                     XorCipher.decrypt("NjE9JyRvPC9wNHNtIHlwfSh0eQ==")
@@ -65,7 +67,7 @@ public class ChannelLongClickListener implements AdapterView.OnItemLongClickList
                 owner.channelAdapter.notifyDataSetChanged();
             }
         } else {
-            c.a.a.a.c_2.makeText(owner.k(), channelBean.getName().getInit() + " " + owner.k().getString(R.string.favorited), 0).a.show();
+            ToastCompat.makeText(owner.getContext(), channelBean.getName().getInit() + " " + owner.getContext().getString(R.string.favorited), 0).show();
             ChannelManager.favorites.add("" + chid);
             AppUtils.putStringSetPref(
                     XorCipher.decrypt("NjE9JyRvPC9wNHNtIHlwfSh0eQ==")

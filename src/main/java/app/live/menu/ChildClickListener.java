@@ -45,8 +45,8 @@ public class ChildClickListener implements ExpandableListView.OnChildClickListen
             data.putString(XorCipher.decrypt("CwAPBA=="),
                     ChannelManager.channelsById.get(groupIndex).getName().getInit());
             data.putString(XorCipher.decrypt("FhQANQxNDwY="), entry.getName());
-            data.putString(XorCipher.decrypt("ERgSBA=="), Constants.ListMode.b.name());
-            data.putString(XorCipher.decrypt("CAQMFDFAEwY="), Constants.FocusArea.b.name());
+            data.putString(XorCipher.decrypt("ERgSBA=="), Constants.ListMode.PLAYBACK.name());
+            data.putString(XorCipher.decrypt("CAQMFDFAEwY="), Constants.FocusArea.CHANNEL.name());
             msg.setData(data);
             Spark.mHandler.sendMessage(msg);
 
@@ -56,7 +56,7 @@ public class ChildClickListener implements ExpandableListView.OnChildClickListen
             }
             EpgAdapter.currentPlayingId = entry.getId();
             LiveMenuFragment.getEpgAdapter(owner).notifyDataSetChanged();
-            owner.focusArea = Constants.FocusArea.c;
+            owner.focusArea = Constants.FocusArea.EPG;
             owner.epgFocusView = v;
             return false;
         }

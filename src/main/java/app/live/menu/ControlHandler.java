@@ -20,7 +20,7 @@ public class ControlHandler extends Handler {
                 break;
             case 2:
                 int index = msg.arg1;
-                LiveMenuFragment.loadChannelsOf(owner, index);
+                LiveMenuFragment.loadChannels(owner, index);
                 break;
             case 3:
                 int chid = msg.arg1;

@@ -17,7 +17,7 @@ public class EpgSelectListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View clickedView, int position, long id) {
         if (clickedView != null) {
             owner.epgFocusView = clickedView;
-            if (!LiveMenuFragment.isChannelFocusable(owner)) {
+            if (!LiveMenuFragment.getChannelFocusable(owner)) {
                 clickedView.setBackgroundResource(R.drawable.epg_focus_bg);
             } else {
                 LiveMenuFragment.setChannelFocusable(owner, false);

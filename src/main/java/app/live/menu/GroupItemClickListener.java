@@ -28,7 +28,7 @@ public class GroupItemClickListener implements AdapterView.OnItemClickListener {
         log.append(position).toString();
         owner.groupList.requestFocusFromTouch();
         owner.groupList.setSelection(position);
-        owner.focusArea = Constants.FocusArea.a;
+        owner.focusArea = Constants.FocusArea.GROUP;
         owner.spareView = view;
 
         tag = XorCipher.decrypt("JzIvBAtM");
@@ -48,7 +48,7 @@ public class GroupItemClickListener implements AdapterView.OnItemClickListener {
                     LiveMenuFragment.handler.sendMessage(msg);
                 } else {
                     ChangePasswordDialog.ChangePasswordDialogBuilder builder =
-                            new ChangePasswordDialog.ChangePasswordDialogBuilder(owner.k());
+                            new ChangePasswordDialog.ChangePasswordDialogBuilder(owner.getContext());
                     builder.positiveListener = new RestrictedConfirmListener(this, groupIndex, position, view);
                     builder.create().show();
                 }

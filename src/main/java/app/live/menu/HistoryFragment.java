@@ -46,18 +46,18 @@ public class HistoryFragment extends LifecycleFragment implements View.OnKeyList
 
 
     @Override
-    public void C() {
+    public void onResume() {
         String tag = XorCipher.decrypt("Ew4GLABXFiVLA1E=");
         String call = XorCipher.decrypt("Cg8wBBZMDgY=");
-        super.C();
+        super.onResume();
         refreshAdapters();
     }
 
     @Override
-    public void D() {
+    public void onStart() {
         String tag = XorCipher.decrypt("Ew4GLABXFiVLA1E=");
         String call = XorCipher.decrypt("Cg8xFQRLFw==");
-        super.D();
+        super.onStart();
         visible = true;
     }
 
@@ -67,14 +67,14 @@ public class HistoryFragment extends LifecycleFragment implements View.OnKeyList
 
             if (liveRecyclerView != null && Spark.historyDao.getShortHistory().size() > 0) {
                 try {
-                    liveAdapter = new HistoryAdapter(Spark.historyDao.getShortHistory(), Constants.ListMode.a, g());
+                    liveAdapter = new HistoryAdapter(Spark.historyDao.getShortHistory(), Constants.ListMode.LIVE, getActivity());
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 liveRecyclerView.setAdapter(liveAdapter);
                 if (lastSelected == null) {
-                    lastSelected = Constants.ListMode.a;
+                    lastSelected = Constants.ListMode.LIVE;
                 }
                 liveRecyclerView.setVisibility(View.VISIBLE);
                 liveEmptyView.setVisibility(View.GONE);
@@ -90,14 +90,14 @@ public class HistoryFragment extends LifecycleFragment implements View.OnKeyList
             call.toString();
             if ((vodRecyclerView != null) && Spark.historyDao.getLongHistory().size() > 0) {
                 try {
-                    vodAdapter = new HistoryAdapter(Spark.historyDao.getLongHistory(), Constants.ListMode.c, g());
+                    vodAdapter = new HistoryAdapter(Spark.historyDao.getLongHistory(), Constants.ListMode.VOD, getActivity());
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 vodRecyclerView.setAdapter(vodAdapter);
                 if (lastSelected == null) {
-                    lastSelected = Constants.ListMode.c;
+                    lastSelected = Constants.ListMode.VOD;
                 }
                 vodRecyclerView.setVisibility(View.VISIBLE);
                 vodEmptyView.setVisibility(View.GONE);
@@ -114,15 +114,15 @@ public class HistoryFragment extends LifecycleFragment implements View.OnKeyList
     public void releaseAdapters() {
         String tag = XorCipher.decrypt("EBEGABFcJwJNA2VXFxEfHUg=");
         if (liveAdapter != null) {
-            liveAdapter.a_5.a();
+            liveAdapter.notifyDataSetChanged();
         }
         if (vodAdapter != null) {
-            vodAdapter.a_5.a();
+            vodAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_history, null);
         historyMenu = (RelativeLayout) rootView.findViewById(R.id.history_menu);
@@ -131,17 +131,17 @@ public class HistoryFragment extends LifecycleFragment implements View.OnKeyList
 
         liveRecyclerView = (RecyclerView) rootView.findViewById(R.id.history_live_rview);
 
-        LinearLayoutManager liveLayoutManager = new LinearLayoutManager(k());
-        liveLayoutManager.k(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager liveLayoutManager = new LinearLayoutManager(getContext());
+        liveLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         liveRecyclerView.setLayoutManager(liveLayoutManager);
 
-        liveRecyclerView.a(spaceItemDecoration);
+        liveRecyclerView.addItemDecoration(spaceItemDecoration);
         liveRecyclerView.setOnFocusChangeListener(this);
         liveRecyclerView.setOnKeyListener(this);
 
         vodRecyclerView = (RecyclerView) rootView.findViewById(R.id.history_vod_rview);
-        vodLayoutManager = new GridLayoutManager(k(), AppConfig.timeoutSec, 1, false);
-        vodRecyclerView.a(spaceItemDecoration);
+        vodLayoutManager = new GridLayoutManager(getContext(), AppConfig.timeoutSec, 1, false);
+        vodRecyclerView.addItemDecoration(spaceItemDecoration);
         vodRecyclerView.setLayoutManager(vodLayoutManager);
         vodRecyclerView.setOnFocusChangeListener(this);
         vodRecyclerView.setOnKeyListener(this);
@@ -151,7 +151,7 @@ public class HistoryFragment extends LifecycleFragment implements View.OnKeyList
 
         refreshAdapters();
         refreshAdapters();
-        g().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         return rootView;
     }
 
@@ -167,8 +167,8 @@ public class HistoryFragment extends LifecycleFragment implements View.OnKeyList
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     public void setMenuVisibility(int visibility) {

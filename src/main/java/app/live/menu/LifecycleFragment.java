@@ -10,73 +10,90 @@ import androidx.fragment.app.Fragment;
 import app.player.XorCipher;
 import app.util.AppUtils;
 
-import b.i.a.c_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-public class LifecycleFragment extends Fragment implements b.i.a.d_2 {
-    public final e.c.b_2<c_2> lifecycleSubject = e.c.b_2.a();
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
+public class LifecycleFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
+    public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    public void A() {
-        lifecycleSubject.a(c_2.j);
-        super.A();
+    public Observable<FragmentEvent> lifecycle() {
+        return lifecycleSubject.hide();
     }
 
     @Override
-    public void B() {
-        lifecycleSubject.a(c_2.f);
-        F = true;
+    public <T> LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
-    public void C() {
-        F = true;
-        lifecycleSubject.a(c_2.e);
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override
-    public void D() {
-        super.D();
-        lifecycleSubject.a(c_2.d_4);
+    public void onDetach() {
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
+        super.onDetach();
     }
 
     @Override
-    public void E() {
-        lifecycleSubject.a(c_2.g);
-        super.E();
+    public void onPause() {
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
+        super.onPause();
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
-        lifecycleSubject.a(c_2.a);
+    public void onResume() {
+        super.onResume();
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        lifecycleSubject.a(c_2.c);
+    public void onStart() {
+        super.onStart();
+        lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
-    public void a(Bundle bundle) {
-        F = true;
-        c(bundle);
-        // dispatch create to the child fragment manager if it has not been created yet
-        boolean childCreated = u.x >= 1;
-        if (!childCreated)
-            u.h();
-        lifecycleSubject.a(c_2.b);
+    public void onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP);
+        super.onStop();
     }
 
     @Override
-    public void x() {
-        lifecycleSubject.a(c_2.i);
-        super.x();
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
     @Override
-    public void z() {
-        lifecycleSubject.a(c_2.h);
-        F = true;
+    public void onViewCreated(View view, Bundle bundle) {
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
+    }
+
+    @Override
+    public void onDestroy() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
+        super.onDestroyView();
     }
 
     public boolean onKey(View view, int key, KeyEvent event) {
@@ -86,7 +103,7 @@ public class LifecycleFragment extends Fragment implements b.i.a.d_2 {
             if (key == KeyEvent.KEYCODE_BACK) {
                 String tag = XorCipher.decrypt("JwARBCNLAgRUB1hG");
                 String log = XorCipher.decrypt("FgkNFjRMChd9C1deDFY=");
-                AppUtils.handleBackPress(k());
+                AppUtils.handleBackPress(getContext());
                 return true;
             }
         }

@@ -26,7 +26,6 @@ import app.livetv.EpgManager;
 
 import com.maxv8.xtreme.R;
 
-import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -73,7 +72,7 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
         fragment.loadChannelsOf(groupId);
     }
 
-    public static HashMap getGroups(LiveMenuFragment fragment) {
+    public static HashMap<Integer, Group> getGroups(LiveMenuFragment fragment) {
         return fragment.groups;
     }
 
@@ -103,24 +102,24 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
         return ready;
     }
 
-    public static HashMap setGroups(LiveMenuFragment fragment, HashMap groups) {
+    public static HashMap<Integer, Group> setGroups(LiveMenuFragment fragment, HashMap<Integer, Group> groups) {
         fragment.groups = groups;
         return groups;
     }
 
     @Override
-    public void C() {
+    public void onResume() {
         XorCipher.decrypt("KAQMFCNLAgQ=");
         XorCipher.decrypt("Cg8wBBZMDgY=");
-        super.C();
+        super.onResume();
 
     }
 
     @Override
-    public void D() {
+    public void onStart() {
         XorCipher.decrypt("KAQMFCNLAgQ=");
         XorCipher.decrypt("Cg8xFQRLFw==");
-        super.D();
+        super.onStart();
         this.resumed = true;
     }
 
@@ -143,7 +142,7 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
             return;
         }
 
-        groupAdapter = new GroupListAdapter(k(), groups, groupList);
+        groupAdapter = new GroupListAdapter(getContext(), groups, groupList);
         groupList.setAdapter(groupAdapter);
 
         if (groups == null || groups.size() == 0) {
@@ -197,16 +196,16 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
             return;
         }
 
-        if (!Spark.adultUnlocked && groups.get(groupId).restrictedAccess) {
+        if (!Spark.restrictedUnlocked && groups.get(groupId).restrictedAccess) {
             XorCipher.decrypt("FwQRFRdQABdcBndRAFRCQFwR");
             if (channelList.hasFocus() || epgList.hasFocus()) {
                 focusArea = Constants.FocusArea.GROUP;
             }
             channelList.setVisibility(View.GONE);
             epgList.setVisibility(View.GONE);
-            if (restrictedToastCount < AppConfig.maxRestrictedTips) {
+            if (restrictedToastCount < AppConfig.maxRetries) {
                 restrictedToastCount++;
-                Spark.showTip(R.string.Click_Restricted_Group);
+                Spark.showToast(R.string.Click_Restricted_Group);
             }
             XorCipher.decrypt("FwQRFRdQABdcBndRAFRCQEZWR1kRQR4VR1ZNEUBa");
             return;
@@ -214,7 +213,7 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
 
         try {
             channelAdapter = new ChannelListAdapter(
-                    groupId, channels, k(), channelList);
+                    groupId, channels, getContext(), channelList);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -246,8 +245,8 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -280,7 +279,7 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
                                 && ((Integer) groupList.getSelectedView().getTag()) == -5) {
                             if (favoriteToastCount < AppConfig.maxRetries) {
                                 favoriteToastCount += 1;
-                                Spark.showTip(R.string.Fav_channel);
+                                Spark.showToast(R.string.Fav_channel);
                             }
                         }
                     }
@@ -292,7 +291,7 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
                             groupList.getSelectedView().setBackgroundResource(0);
                         }
                     }
-                    Spark spark = (Spark) g();
+                    Spark spark = (Spark) getActivity();
                     spark.menuRadio.requestFocus();
                     spark.menuRadio.setChecked(true);
                     focusArea = null;
@@ -357,7 +356,7 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(
                 R.layout.fragment_menu, null);
@@ -376,7 +375,7 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
         channelList.setOnKeyListener(this);
         epgList.setOnKeyListener(this);
 
-        g().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         return this.rootView;
     }
@@ -396,7 +395,7 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
 
         try {
             fragment.epgAdapter = new EpgAdapter(epg, fragment.epgList, fragment.showEpgFlag, channelId);
-        } catch (ParseException ex) {
+        } catch (Exception ex) {
             // the previous adapter is kept
         }
 
@@ -420,9 +419,9 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
     }
 
     public void playChannel(final ChannelBean channel) {
-        if (!Spark.adultUnlocked && channel.getLevel() >= 18) {
+        if (!Spark.restrictedUnlocked && channel.getLevel() >= 18) {
             ChangePasswordDialog.ChangePasswordDialogBuilder builder
-                    = new ChangePasswordDialog.ChangePasswordDialogBuilder(k());
+                    = new ChangePasswordDialog.ChangePasswordDialogBuilder(getContext());
             builder.positiveListener = new ChannelConfirmListener(this, channel);
             builder.create().show();
         } else {
@@ -439,7 +438,7 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
 
             data.putString(XorCipher.decrypt("FhQAKAE="), "");
             data.putString(XorCipher.decrypt("FhQANQxNDwY="), "");
-            data.putString(XorCipher.decrypt("ERgSBA=="), Constants.ListMode.NORMAL.name());
+            data.putString(XorCipher.decrypt("ERgSBA=="), Constants.ListMode.LIVE.name());
             data.putString(XorCipher.decrypt("CAQMFDFAEwY="), Constants.FocusArea.CHANNEL.name());
 
             msgPlayer.setData(data);

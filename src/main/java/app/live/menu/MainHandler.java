@@ -26,16 +26,16 @@ public class MainHandler extends Handler {
                 int category = msg.arg1;
                 new StringBuilder().append(XorCipher.decrypt("JzI0DgE=")).append(XorCipher.decrypt("IDcnLzFmMSZ0LWB3PHhldisR")).append(category).toString();
                 VodFragment fragment = this.activity;
-                fragment.channelList.channels = ChannelManager2.groupMap.get(-1).channnels;
-                fragment.channelList.setCategory(category);
-                fragment.channelList.adapter.notifyChanged();
+                fragment.channelAdapter.channels = ChannelManager2.groupsById.get(-1).channnels;
+                fragment.channelAdapter.mode = category;
+                fragment.channelAdapter.notifyDataSetChanged();
                 break;
             case 1:
             	this.activity.refreshAdapters();
             	break;
             case 2:
             	Bundle data = msg.getData();
-                HashSet<String> patterns = (HashSet<String>) data.getSerializable(XorCipher.decrypt("AhMNFBVqBhc="));
+                HashSet<Integer> patterns = (HashSet<Integer>) data.getSerializable(XorCipher.decrypt("AhMNFBVqBhc="));
                 new StringBuilder().append(XorCipher.decrypt("JzI0DgE=")).append(XorCipher.decrypt("AhMNFBVqBhcZ")).append(patterns).toString();
                 this.activity.filterGroups(patterns);
                 break;

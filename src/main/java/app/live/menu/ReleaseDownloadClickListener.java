@@ -27,7 +27,7 @@ public class ReleaseDownloadClickListener implements DialogInterface.OnClickList
         holder.negativeButton.setFocusableInTouchMode(false);
 
         if (AppInfo.versionCode > UpdateChecker.updateInfo.incompatibleVersion) {
-            int textColor = owner.r().getColor(R.color.dialog_btn_text);
+            int textColor = owner.getResources().getColor(R.color.dialog_btn_text);
             holder.positiveButton.setTextColor(textColor);
             holder.positiveButton.setFocusable(false);
             holder.positiveButton.setClickable(false);

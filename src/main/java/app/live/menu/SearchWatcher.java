@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.player.XorCipher;
-import helper.text.builder.log.AppLog;
+import app.log.AppLog;
 
 public class SearchWatcher implements TextWatcher {
     public final VodFragment adapter;

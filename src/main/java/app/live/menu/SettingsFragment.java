@@ -37,7 +37,7 @@ import app.livetv.ChannelManager2;
 import app.livetv.HistoryCache;
 import app.livetv.UpdateChecker;
 import app.util.AppUtils;
-import a.b.g.s;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,18 +73,18 @@ public class SettingsFragment extends LifecycleFragment implements
 	public void showUpdateDialog()
 	{
     String m = new StringBuffer()
-    		.append(r().getString(R.string.latest_version))
+    		.append(getResources().getString(R.string.latest_version))
     		.append(XorCipher.decrypt("X0E="))
     		.append(UpdateChecker.updateInfo.release.versionName)
     		.append("\n")
     		.append(UpdateChecker.updateInfo.release.changeLog)
     		.toString();
     
-    NormalDialogBuilder dialogBuilder = new NormalDialogBuilder(k());
+    NormalDialogBuilder dialogBuilder = new NormalDialogBuilder(getContext());
     dialogBuilder.message = m;
     dialogBuilder.setTitle(R.string.update_info);
-    String negative = r().getString(R.string.update_later);
-    String postive = r().getString(R.string.update_now);
+    String negative = getResources().getString(R.string.update_later);
+    String postive = getResources().getString(R.string.update_now);
     if (AppInfo.versionCode > UpdateChecker.updateInfo.incompatibleVersion) {
       OkClickListener okClickListener = new OkClickListener(this);
       dialogBuilder.positiveText = negative;
@@ -95,17 +95,17 @@ public class SettingsFragment extends LifecycleFragment implements
     dialogBuilder.negativeText = postive;
     dialogBuilder.negativeListener = dlDownloadClickListener;
     dialogBuilder.create().show();
-    dialogBuilder.NegativeButton.requestFocus();
+    dialogBuilder.negativeButton.requestFocus();
 	}
 
 	@Override
-	public void C() {
-		super.C();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
-	public void D() {
-		super.D();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class SettingsFragment extends LifecycleFragment implements
 		} else if (id == clearDataBg.getId()) {
 			CacheManager.getInstance().clear();
 			HistoryCache.resetHistory();
-			Spark.localStore.clear();
+			Spark.cache.clear();
 			ChannelManager.buildGroups();
 			XorCipher.decrypt("FgQMBSlWAgd+EFlHE3RHVghF");
 			LiveMenuFragment.handler.sendMessage(LiveMenuFragment.handler
@@ -153,45 +153,45 @@ public class SettingsFragment extends LifecycleFragment implements
 		    connector = new UpdateChecker();
 		    connector.checkUpdate();
 		} else if (id == changeLockBg.getId()) {
-			PasswordDialogBuilder builder = new PasswordDialogBuilder(k());
+			PasswordDialogBuilder builder = new PasswordDialogBuilder(getContext());
 		    CloseClickListener closeListener = new CloseClickListener(this);
 		    builder.positiveListener = closeListener;
 		    LayoutInflater inflater = (LayoutInflater)builder.context.getSystemService(XorCipher.decrypt("CQAbDhBNPApXBFpTF1RD"));
 		    final PasswordDialog dialog = new PasswordDialog(builder.context, R.style.Dialog);
 		    View layout = inflater.inflate(R.layout.dialog_new_pwd_layout, null);
-		    s.a(layout, 3, 3);
+		    AutoUtils.auto(layout, 3, 3);
 
 		    dialog.addContentView(layout, new ViewGroup.LayoutParams(-1, -2));
-		    builder.edittext1 = ((EditText)layout.findViewById(R.id.old_password));
-		    builder.edittext2 = ((EditText)layout.findViewById(R.id.new_password));
+		    builder.passwordInput = ((EditText)layout.findViewById(R.id.old_password));
+		    builder.confirmInput = ((EditText)layout.findViewById(R.id.new_password));
 		    final TextView error = (TextView)layout.findViewById(R.id.error);
-		    builder.PostiveButton = ((Button)layout.findViewById(R.id.positiveButton));
+		    builder.positiveButton = ((Button)layout.findViewById(R.id.positiveButton));
 		    if (builder.positiveListener != null) {
-		      builder.PostiveButton.setOnClickListener(new PasswordConfirmListener(builder, error, dialog));
+		      builder.positiveButton.setOnClickListener(new PasswordConfirmListener(builder, error, dialog));
 		    }          
-		    builder.NegativeButton = ((Button)layout.findViewById(R.id.negativeButton));
+		    builder.negativeButton = ((Button)layout.findViewById(R.id.negativeButton));
 		    
 		    DialogDismissListener dismissListener = new DialogDismissListener(builder, dialog); 
 		     
-		    builder.NegativeButton.setOnClickListener(dismissListener);            
+		    builder.negativeButton.setOnClickListener(dismissListener);            
 	
 		    dialog.setContentView(layout);
 		       
-		    builder.edittext1.requestFocus();      
+		    builder.passwordInput.requestFocus();      
 		    dialog.getWindow().setSoftInputMode(4);        
 		    dialog.show();
 		    
 		} else if (id == aboutUsBg.getId()) {
-			NormalDialogBuilder builder = new NormalDialogBuilder(k());
+			NormalDialogBuilder builder = new NormalDialogBuilder(getContext());
 		    builder.setTitle(R.string.about_us);            
 		    builder.message = (String)builder.context.getText(R.string.about_us_text);
 		    builder.iconResId = R.mipmap.info_l;
-		    String closeText = k().getResources().getString(R.string.close);
+		    String closeText = getContext().getResources().getString(R.string.close);
 		    DismissClickListener dismissClickListener = new DismissClickListener(this);
 		    builder.negativeText = closeText;
 		    builder.negativeListener = dismissClickListener;
 		    builder.create().show();
-		    builder.NegativeButton.requestFocus();
+		    builder.negativeButton.requestFocus();
 		    
 		}
 	}
@@ -243,7 +243,7 @@ public class SettingsFragment extends LifecycleFragment implements
 		}
 		int id = v.getId();
 		if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
-			((Spark) g()).settingRadio.requestFocus();
+			((Spark) getActivity()).settingRadio.requestFocus();
             return true;
 		}  else if (id == focusedRow.getId() && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
 			return true;
@@ -270,8 +270,8 @@ public class SettingsFragment extends LifecycleFragment implements
 
 		/*auto Start*/		
 		autoStartOptions = new ArrayList<String>();
-		autoStartOptions.add(a(R.string.auto_start_on));
-		autoStartOptions.add(a(R.string.auto_start_off));
+		autoStartOptions.add(getString(R.string.auto_start_on));
+		autoStartOptions.add(getString(R.string.auto_start_off));
 		
 		autoStartBg = (RelativeLayout) rootView.findViewById(R.id.auto_start_bg);
 		autoStartText = (TextView) rootView.findViewById(R.id.poweron_text);
@@ -289,9 +289,9 @@ public class SettingsFragment extends LifecycleFragment implements
 			autoStartText.setText(R.string.auto_start_off);
 		
 		serverOptions = new ArrayList<String>();
-		serverOptions.add(a(R.string.server_main));
-		serverOptions.add(a(R.string.server_bk)+XorCipher.decrypt("RVA="));
-		serverOptions.add(a(R.string.server_bk)+XorCipher.decrypt("RVM="));
+		serverOptions.add(getString(R.string.server_main));
+		serverOptions.add(getString(R.string.server_bk)+XorCipher.decrypt("RVA="));
+		serverOptions.add(getString(R.string.server_bk)+XorCipher.decrypt("RVM="));
 
 		serverBg = (RelativeLayout) rootView.findViewById(R.id.server_bg);
 		serverText = (TextView) rootView.findViewById(R.id.server_text);
@@ -323,9 +323,9 @@ public class SettingsFragment extends LifecycleFragment implements
 		mediaTypeBg.setVisibility(View.GONE);
 
 		connTypeOptions = new ArrayList<String>();
-		connTypeOptions.add(a(R.string.vod_conn_type_auto));
-		connTypeOptions.add(a(R.string.vod_conn_type_tcp));
-		connTypeOptions.add(a(R.string.vod_conn_type_udp));
+		connTypeOptions.add(getString(R.string.vod_conn_type_auto));
+		connTypeOptions.add(getString(R.string.vod_conn_type_tcp));
+		connTypeOptions.add(getString(R.string.vod_conn_type_udp));
 
 		vodConnTypeBg = (RelativeLayout) rootView.findViewById(R.id.vod_conn_type_bg);
 		vodConnTypeText = (TextView) rootView.findViewById(R.id.vod_conn_type_text);
@@ -340,8 +340,8 @@ public class SettingsFragment extends LifecycleFragment implements
 		vodConnTypeBg.setVisibility(View.GONE);
 
 		playerOptions = new ArrayList<String>();
-		playerOptions.add(a(R.string.player_system));
-		playerOptions.add(a(R.string.player_exo));
+		playerOptions.add(getString(R.string.player_system));
+		playerOptions.add(getString(R.string.player_exo));
 
 		playerBg = (RelativeLayout) rootView.findViewById(R.id.player_bg);
 		playerText = (TextView) rootView.findViewById(R.id.player_text);
@@ -368,7 +368,7 @@ public class SettingsFragment extends LifecycleFragment implements
 
 		updateBg = (RelativeLayout) rootView.findViewById(R.id.update_bg);
 		updateText = (TextView) rootView.findViewById(R.id.update_text);
-		String temp = k().getResources().getString(R.string.current_version);
+		String temp = getContext().getResources().getString(R.string.current_version);
 		StringBuilder version = new StringBuilder();
 		version.append(temp).append(XorCipher.decrypt("Xw==")).append(AppInfo.versionName);
 		updateText.setText(version.toString());
@@ -403,7 +403,7 @@ public class SettingsFragment extends LifecycleFragment implements
 	  Uri uri = Uri.fromFile(file);
 	  
 	  if (Build.VERSION.SDK_INT >= 24) {
-	    Context context = g();
+	    Context context = getActivity();
 	    String authority = context.getApplicationContext().getPackageName() + ".provider";
 	    uri = FileProvider.getUriForFile(context, authority, file);
 	  }
@@ -413,6 +413,6 @@ public class SettingsFragment extends LifecycleFragment implements
 	  intent.setDataAndType(uri, XorCipher.decrypt("BBESDQxaAhdQDVgdFV9VHQdfUUQLWFYbRVJaD1NTBx8EEwEJDE8G"));
 	  intent.setFlags(268435456);
 	  intent.addFlags(1);
-	  g().startActivity(intent);
+	  getActivity().startActivity(intent);
 	}
 }

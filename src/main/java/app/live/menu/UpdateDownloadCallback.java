@@ -46,7 +46,7 @@ public class UpdateDownloadCallback extends FileCallback {
         Spark.showToast(XorCipher.decrypt("IQ4VDwlWAgcZB0RADEMdExRUQUQdEV5UQVZLRQ=="), Toast.LENGTH_SHORT);
 
         if (AppInfo.versionCode > UpdateChecker.updateInfo.incompatibleVersion) {
-            int textColor = owner.r().getColor(R.color.dialog_btn_text);
+            int textColor = owner.getResources().getColor(R.color.dialog_btn_text);
             holder.positiveButton.setTextColor(textColor);
             holder.positiveButton.setFocusable(true);
             holder.positiveButton.setClickable(true);
@@ -57,6 +57,6 @@ public class UpdateDownloadCallback extends FileCallback {
     @Override
     public void onSuccess(Response<File> response) {
         dialog.dismiss();
-        SettingsFragment.installApkAccessor(owner, response.body());
+        SettingsFragment.startInstall(owner, response.body());
     }
 }

@@ -34,8 +34,8 @@ public class UserFragment extends LifecycleFragment implements View.OnTouchListe
 	public List<Fragment> fragments;
 
 	@Override
-	public void A() {
-		super.A();
+	public void onDetach() {
+		super.onDetach();
 	}
 
 	@Override
@@ -49,13 +49,13 @@ public class UserFragment extends LifecycleFragment implements View.OnTouchListe
 		fragments.add(Constants.pageOrder[0].intValue(), loginFragment);
 		fragments.add(Constants.pageOrder[1].intValue(), registerFragment);
 
-		pagerAdapter = new FragmentListAdapter(j(),
+		pagerAdapter = new FragmentListAdapter(getChildFragmentManager(),
 				fragments);
 		loginPager.setAdapter(pagerAdapter);
 		loginPager.setOffscreenPageLimit(2);
-		String logText = XorCipher.decrypt("Cg8hEwBYFwZvC1NFQ11eVA9fFVULVVcV") + AppUtils.getIntPref(Constants.loginStateKey, -65535);
-		if(AppUtils.getIntPref(Constants.loginStateKey, -65535).intValue() == 0
-				|| AppUtils.getIntPref(Constants.loginStateKey, -65535).intValue() == -12)
+		String logText = XorCipher.decrypt("Cg8hEwBYFwZvC1NFQ11eVA9fFVULVVcV") + AppUtils.getIntPref(Constants.KEY_LOGIN_RESULT, -65535);
+		if(AppUtils.getIntPref(Constants.KEY_LOGIN_RESULT, -65535).intValue() == 0
+				|| AppUtils.getIntPref(Constants.KEY_LOGIN_RESULT, -65535).intValue() == -12)
 		loginPager.setCurrentItem(Constants.pageOrder[1]);
 		else loginPager.setCurrentItem(Constants.pageOrder[0]);
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.AppConfig;
-import app.MenuFocus.FocusArea;
+import app.player.Constants.FocusArea;
 import app.player.XorCipher;
 import app.dialog.SpaceItemDecoration;
 import app.livetv.ChannelManager2;
@@ -256,7 +256,7 @@ public class VodFragment extends LifecycleFragment implements View.OnKeyListener
             String countMessage = XorCipher.decrypt("BgkDDwtcDy9QEUISWQ==") + (channelsOfGroup.size());
 
             // check restriction
-            if (!Spark.restrictedAccessGranted && ChannelManager2.groupsById.get(groupId).restrictedAccess) {
+            if (!Spark.restrictedUnlocked && ChannelManager2.groupsById.get(groupId).restrictedAccess) {
                 String restrictedMessage = XorCipher.decrypt("FwQRFRdQABdcBndRAFRCQFwR") + ChannelManager2.groupsById.get(groupId).name;
                 if (!Spark.touchMode || channelView.hasFocus()) {
                     groupView.requestFocus();
@@ -266,7 +266,7 @@ public class VodFragment extends LifecycleFragment implements View.OnKeyListener
 
                 if (restrictedHintCount < AppConfig.maxRetries) {
                     restrictedHintCount++;
-                    Spark.showMessage(R.string.Click_Restricted_Group);
+                    Spark.showToast(R.string.Click_Restricted_Group);
                 }
                 XorCipher.decrypt("FwQRFRdQABdcBndRAFRCQEZWR1kRQR4VR1ZNEUBa");
                 return;
@@ -411,7 +411,7 @@ public class VodFragment extends LifecycleFragment implements View.OnKeyListener
         return true;
     }
 
-    public void filterGroups(HashSet<Long> include) {
+    public void filterGroups(HashSet<Integer> include) {
         SparseArray filteredGroups = new SparseArray<>();
         for (int i = 0; i < ChannelManager2.groupsById.size(); i++) {
             if (include == null || include.contains(ChannelManager2.groupsById.valueAt(i).id)) {

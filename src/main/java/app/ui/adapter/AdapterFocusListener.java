@@ -18,9 +18,9 @@ public class AdapterFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             KeyNavAdapter.setFocusedIndex(adapter, 0);
         }
-        adapter.c(KeyNavAdapter.selectedIndexOf(adapter));
+        adapter.notifyItemChanged(KeyNavAdapter.selectedIndexOf(adapter));
         if (KeyNavAdapter.focusedIndexOf(adapter) != -100) {
-            adapter.c(KeyNavAdapter.selectedIndexOf(adapter));
+            adapter.notifyItemChanged(KeyNavAdapter.selectedIndexOf(adapter));
         }
     }
 }

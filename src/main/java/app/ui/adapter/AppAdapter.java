@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.list.AppEntry;
 import app.player.Constants;
 import app.player.XorCipher;
-import app.util.AppLog;
-import app.view.ViewStyler;
+import app.log.AppLog;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import com.maxv8.xtreme.R;
 
@@ -27,13 +27,13 @@ public class AppAdapter extends BaseListAdapter {
     public ArrayList<AppEntry> apps;
 
     public AppAdapter(Context c) {
-        super(c, Constants.FocusArea.APP_LIST);
+        super(c, Constants.FocusArea.SIDE);
         this.context6 = c;
     }
 
     public void setApps(ArrayList<AppEntry> list) {
         this.apps = list;
-        this.a_5.a();
+        this.notifyDataSetChanged();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class AppAdapter extends BaseListAdapter {
             this.icon = (ImageView) v.findViewById(R.id.app_icon);
             this.name = (TextView) v.findViewById(R.id.app_name);
 
-            ViewStyler.apply(v, 3, 2);
+            AutoUtils.auto(v, 3, 2);
         }
     }
 }

@@ -18,10 +18,10 @@ public class AppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        adapter.c(adapter.selectedIndex);
-        adapter.pendingIndex = adapter.recyclerView.f(v);
-        adapter.selectedIndex = adapter.recyclerView.f(v);
-        adapter.c(adapter.selectedIndex);
+        adapter.notifyItemChanged(adapter.selectedIndex);
+        adapter.pendingIndex = adapter.recyclerView.getChildAdapterPosition(v);
+        adapter.selectedIndex = adapter.recyclerView.getChildAdapterPosition(v);
+        adapter.notifyItemChanged(adapter.selectedIndex);
 
         if (appInfo != null) {
             Intent intent = adapter.context6.getPackageManager().getLaunchIntentForPackage(appInfo.info.packageName);

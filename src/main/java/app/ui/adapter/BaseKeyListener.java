@@ -30,7 +30,7 @@ public class BaseKeyListener implements View.OnKeyListener {
         if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 XorCipher.decrypt("FgkNFjRMChd9C1deDFY=");
-                AppUtils.handleBackPress(adapter.getContext());
+                AppUtils.handleBackPress(BaseKeyNavAdapter.contextOf(adapter));
                 return true;
             }
         }
@@ -39,8 +39,8 @@ public class BaseKeyListener implements View.OnKeyListener {
             if (adapter.isSelectKey(keyEvent)) {
                 int flags = keyEvent.getFlags();
                 if ((flags & KeyEvent.FLAG_LONG_PRESS) == KeyEvent.FLAG_LONG_PRESS) {
-                    if ( adapter.getRecyclerView().c(adapter.getSelectedIndex()) != null && adapter.getRecyclerView().c(adapter.getSelectedIndex()).itemView != null ){
-                        adapter.getRecyclerView().c(adapter.getSelectedIndex()).itemView.performLongClick();
+                    if ( BaseKeyNavAdapter.recyclerViewOf(adapter).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(adapter)) != null && BaseKeyNavAdapter.recyclerViewOf(adapter).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(adapter)).itemView != null ){
+                        BaseKeyNavAdapter.recyclerViewOf(adapter).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(adapter)).itemView.performLongClick();
                     }
                 } else {
                     keyEvent.startTracking();
@@ -49,49 +49,49 @@ public class BaseKeyListener implements View.OnKeyListener {
                 return true;
             }
 
-            if ( adapter.item_listener == Constants.ListMode.a ) {
+            if ( adapter.itemListener == Constants.ListMode.LIVE ) {
                 if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
 
-                    if (adapter.getSelectedIndex() == 0) {
+                    if (BaseKeyNavAdapter.selectedIndexOf(adapter) == 0) {
                         Spark.mHandler.sendEmptyMessage(112);
-                        HistoryFragment.lastSelected = Constants.ListMode.a;
-                        adapter.setFocusedIndex(-100);
+                        HistoryFragment.lastSelected = Constants.ListMode.LIVE;
+                        BaseKeyNavAdapter.setFocusedIndex(adapter, -100);
                         return true;
                     } else {
-                        return adapter.moveFocus(layoutManager, -1);
+                        return BaseKeyNavAdapter.moveFocus(adapter, layoutManager, -1);
                     }
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
 
-                    return adapter.moveFocus(layoutManager, 1);
+                    return BaseKeyNavAdapter.moveFocus(adapter, layoutManager, 1);
 
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
 
                     return true;
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
 
-                    return adapter.moveFocus(layoutManager, -adapter.getSelectedIndex()-1);
+                    return BaseKeyNavAdapter.moveFocus(adapter, layoutManager, -BaseKeyNavAdapter.selectedIndexOf(adapter)-1);
                 }
-            }else if ( adapter.item_listener == Constants.ListMode.c ) {
+            }else if ( adapter.itemListener == Constants.ListMode.VOD ) {
                 if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
 
-                    if ((adapter.getSelectedIndex() % AppConfig.timeoutSec) == 0 ) {
+                    if ((BaseKeyNavAdapter.selectedIndexOf(adapter) % AppConfig.timeoutSec) == 0 ) {
                         Spark.mHandler.sendEmptyMessage(112);
-                        HistoryFragment.lastSelected = Constants.ListMode.c;
-                        adapter.setFocusedIndex(-100);
+                        HistoryFragment.lastSelected = Constants.ListMode.VOD;
+                        BaseKeyNavAdapter.setFocusedIndex(adapter, -100);
                         return true;
                     } else {
-                        return adapter.moveFocus(layoutManager, -1);
+                        return BaseKeyNavAdapter.moveFocus(adapter, layoutManager, -1);
                     }
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
 
-                    return adapter.moveFocus(layoutManager, 1);
+                    return BaseKeyNavAdapter.moveFocus(adapter, layoutManager, 1);
 
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
 
-                    return adapter.moveFocus(layoutManager, -5);
+                    return BaseKeyNavAdapter.moveFocus(adapter, layoutManager, -5);
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
 
-                    return adapter.moveFocus(layoutManager, 5);
+                    return BaseKeyNavAdapter.moveFocus(adapter, layoutManager, 5);
                 }
             }
         }else if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
@@ -101,8 +101,8 @@ public class BaseKeyListener implements View.OnKeyListener {
                 int flags = keyEvent.getFlags();
                 // the release of a long press is left unhandled
                 if ((flags & KeyEvent.FLAG_LONG_PRESS) != KeyEvent.FLAG_LONG_PRESS) {
-                    if ( adapter.getRecyclerView().c(adapter.getSelectedIndex()) != null && adapter.getRecyclerView().c(adapter.getSelectedIndex()).itemView != null ) {
-                        adapter.getRecyclerView().c(adapter.getSelectedIndex()).itemView.performClick();
+                    if ( BaseKeyNavAdapter.recyclerViewOf(adapter).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(adapter)) != null && BaseKeyNavAdapter.recyclerViewOf(adapter).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(adapter)).itemView != null ) {
+                        BaseKeyNavAdapter.recyclerViewOf(adapter).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(adapter)).itemView.performClick();
                     }
                     return true;
                 }

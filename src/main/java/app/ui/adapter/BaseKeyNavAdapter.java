@@ -48,9 +48,9 @@ public abstract class BaseKeyNavAdapter<VH extends RecyclerView.ViewHolder> exte
         return focusedIndex;
     }
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        recyclerView.getItemAnimator().f = 0L;
+        recyclerView.getItemAnimator().setChangeDuration(0L);
         recyclerView.setOnKeyListener(new BaseKeyListener(this, recyclerView));
         recyclerView.setOnLongClickListener(new ItemLongClickListener(this));
         recyclerView.setOnClickListener(new ItemClickListener(this));
@@ -68,16 +68,16 @@ public abstract class BaseKeyNavAdapter<VH extends RecyclerView.ViewHolder> exte
         builder.append(adapter.focusedIndex).toString();
         if (adapter.focusedIndex >= 0) {
             if (adapter.focusedIndex >= 0 && adapter.focusedIndex < adapter.getItemCount()) {
-                adapter.c(adapter.selectedIndex);
+                adapter.notifyItemChanged(adapter.selectedIndex);
                 adapter.selectedIndex = adapter.focusedIndex;
-                adapter.c(adapter.selectedIndex);
-                adapter.recyclerView.i(adapter.selectedIndex);
+                adapter.notifyItemChanged(adapter.selectedIndex);
+                adapter.recyclerView.scrollToPosition(adapter.selectedIndex);
             } else if (adapter.focusedIndex < adapter.getItemCount()) {
                 return result;
             }
             result = true;
         } else {
-            adapter.c(adapter.selectedIndex);
+            adapter.notifyItemChanged(adapter.selectedIndex);
         }
         return result;
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.player.AppConfig;
 import app.player.Constants;
 import app.player.XorCipher;
-import app.text.AppLog;
+import app.log.AppLog;
 
 public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
@@ -40,15 +40,15 @@ public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder> extend
         boolean movedOut = true;
 
         if (adapter.pendingIndex < 0) {
-            adapter.c(adapter.selectedIndex);
+            adapter.notifyItemChanged(adapter.selectedIndex);
             return false;
         }
 
         if (adapter.pendingIndex >= 0 && adapter.pendingIndex < adapter.getItemCount()) {
-            adapter.c(adapter.selectedIndex);
+            adapter.notifyItemChanged(adapter.selectedIndex);
             adapter.selectedIndex = adapter.pendingIndex;
-            adapter.c(adapter.selectedIndex);
-            adapter.recyclerView.i(adapter.selectedIndex);
+            adapter.notifyItemChanged(adapter.selectedIndex);
+            adapter.recyclerView.scrollToPosition(adapter.selectedIndex);
         } else if (adapter.pendingIndex >= adapter.getItemCount()) {
         } else {
             return false;
@@ -66,7 +66,7 @@ public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder> extend
 
     // Override onAttachedToRecyclerView
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.setOnKeyListener(new ListKeyListener(this, recyclerView));
         recyclerView.setOnLongClickListener(new ListLongClickListener(this));

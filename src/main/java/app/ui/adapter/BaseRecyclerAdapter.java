@@ -41,7 +41,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder>
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
 
         this.recyclerView = recyclerView;
 
@@ -75,17 +75,17 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder>
         builder.append(pendingPosition).toString();
 
         if (pendingPosition >= 0 && pendingPosition < getItemCount()) {
-            c(selectedPosition);
+            notifyItemChanged(selectedPosition);
             selectedPosition = pendingPosition;
-            c(selectedPosition);
-            recyclerView.i(selectedPosition);
+            notifyItemChanged(selectedPosition);
+            recyclerView.scrollToPosition(selectedPosition);
         } else {
 
             if ( pendingPosition == getItemCount() ) {
                 return true;
             }else if ( pendingPosition == -1 ) {
-                VodFragment.focusState = Constants.FocusArea.d_4;
-                c(0);
+                VodFragment.focusState = Constants.FocusArea.LEFT_PANEL;
+                notifyItemChanged(0);
                 if ( mode == 2 ) {
                     Spark.mHandler.sendEmptyMessage(105);
                     return true;

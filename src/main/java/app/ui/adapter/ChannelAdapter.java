@@ -15,10 +15,10 @@ import app.dialog.EpisodeDialog;
 import app.livetv.ChannelManager2;
 import app.player.Constants;
 import app.player.XorCipher;
-import app.util.AppLog;
-import app.view.ViewStyler;
+import app.log.AppLog;
+import com.zhy.autolayout.utils.AutoUtils;
 
-import b.b.a.i_2;
+import com.bumptech.glide.Glide;
 
 import com.maxv8.xtreme.R;
 
@@ -38,7 +38,7 @@ public class ChannelAdapter extends BaseListAdapter implements Filterable {
 	public static EpisodeDialog.EpisodeDialogBuilder dialog = null;
 
 	public ChannelAdapter(List<ChannelBean> channels, Context c, int mode) {
-		super(c, Constants.FocusArea.CHANNEL_LIST);
+		super(c, Constants.FocusArea.MAIN);
 		this.context3 = c;
 		this.channels = channels;
 		this.mode = mode;
@@ -128,11 +128,11 @@ public class ChannelAdapter extends BaseListAdapter implements Filterable {
 				ph.image.setBackgroundResource(0);
 			}
 			
-			b.b.a.e_2 request = i_2.b(context3).a(imageSrc);
-			request.j = R.mipmap.loading;
-			request.a(b.b.a.d.b.b_2.d_4);
-			request.k_3 = R.mipmap.load_error;
-			request.a(ph.image);//load image async
+			com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(context3).load(imageSrc);
+			request.placeholder(R.mipmap.loading);
+			request.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESULT);
+			request.error(R.mipmap.load_error);
+			request.into(ph.image);//load image async
 			
 			final String title2 = title;
 			ph.itemView.setOnLongClickListener(new ChannelFavoriteListener(this, chb, position));
@@ -150,7 +150,7 @@ public class ChannelAdapter extends BaseListAdapter implements Filterable {
 			
 			this.image = (ImageView) v.findViewById(R.id.image);
 			this.channelName = (TextView) v.findViewById(R.id.channel_name);
-			ViewStyler.apply(v, 3,2);
+			AutoUtils.auto(v, 3,2);
 		}
 	}
 }

@@ -22,14 +22,14 @@ public class ChannelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.c(adapter.selectedIndex);
-        adapter.pendingIndex = adapter.recyclerView.f(v);
-        adapter.selectedIndex = adapter.recyclerView.f(v);
-        adapter.c(adapter.selectedIndex);
-       VodFragment.focusState = Constants.FocusState.CHANNEL_LIST;
+        adapter.notifyItemChanged(adapter.selectedIndex);
+        adapter.pendingIndex = adapter.recyclerView.getChildAdapterPosition(v);
+        adapter.selectedIndex = adapter.recyclerView.getChildAdapterPosition(v);
+        adapter.notifyItemChanged(adapter.selectedIndex);
+       VodFragment.focusState = Constants.FocusArea.MAIN;
 
         View itemView = holder.itemView;
-        ChannelAdapter.showDialog(adapter, categoryName, channel);
+        ChannelAdapter.openChannelInfo(adapter, categoryName, channel);
 
     }
 }

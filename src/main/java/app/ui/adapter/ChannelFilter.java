@@ -40,6 +40,6 @@ public class ChannelFilter extends Filter {
     @Override
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
         adapter.channels = (List<ChannelBean>) filterResults.values;
-        adapter.a_5.a();
+        adapter.notifyDataSetChanged();
     }
 }

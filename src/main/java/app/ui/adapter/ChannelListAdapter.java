@@ -12,8 +12,8 @@ import app.livetv.ChannelManager;
 import app.livetv.EpgManager;
 import app.player.AppConfig;
 import app.player.XorCipher;
-import app.util.AppLog;
-import app.view.ViewStyler;
+import app.log.AppLog;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import com.maxv8.xtreme.R;
 
@@ -64,7 +64,7 @@ public class ChannelListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = View.inflate(parent.getContext(), R.layout.channel_item, null);
-            ViewStyler.apply(convertView, 3, 3);
+            AutoUtils.auto(convertView, 3, 3);
         }
 
         TextView name = (TextView) convertView.findViewById(R.id.channel_name);
@@ -103,7 +103,7 @@ public class ChannelListAdapter extends BaseAdapter {
             playingCldImg.setVisibility(View.GONE);
         }
 
-        if (ChannelManager.favoriteIds.contains(AppLog.begin("").append(channels.get(position).getChid()).toString())) {
+        if (ChannelManager.favorites.contains(AppLog.begin("").append(channels.get(position).getChid()).toString())) {
             collectCldImg.setVisibility(View.VISIBLE);
         } else {
             collectCldImg.setVisibility(View.GONE);

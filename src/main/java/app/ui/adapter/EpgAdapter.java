@@ -21,9 +21,9 @@ import java.util.Locale;
 import app.livetv.ChannelManager;
 import app.player.AppConfig;
 import app.player.XorCipher;
-import app.text.AppLog;
+import app.log.AppLog;
 import app.util.AppUtils;
-import app.view.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 import org.welbenix.android.Spark;
 import org.welbenix.android.SpkApplication;
 import org.welbenix.android.beans.EpgBeans;
@@ -50,7 +50,7 @@ public class EpgAdapter extends BaseExpandableListAdapter {
     public EpgAdapter(HashMap<Long, List<EpgBeans.EpgBean>> epgCache, ExpandableListView expandableListView, boolean autoExpand, int channelId) {
         SimpleDateFormat dateFormat2 = new SimpleDateFormat(XorCipher.decrypt("ICQnQSh0TgddT15aTlxc"), Locale.getDefault());
         new FocusTouchListener(this);
-        int index = Spark.currentIndex;
+        int index = Spark.groupType;
         this.channelId = channelId;
         listView = expandableListView;
         expanded = autoExpand;
@@ -66,7 +66,7 @@ public class EpgAdapter extends BaseExpandableListAdapter {
 
         HashMap<Long, ArrayList<Integer>> hiddenIndexes = new HashMap<>();
         XorCipher.decrypt("IBEFIAFYExdcEA==");
-        String message = XorCipher.decrypt("AhMNFBVtGhNcUAw=") + Spark.currentIndex;
+        String message = XorCipher.decrypt("AhMNFBVtGhNcUAw=") + Spark.groupType;
         // Without playback, past days are dropped and already finished programmes are hidden
         if (ChannelManager.channelsById == null || ChannelManager.channelsById.get(channelId) == null || !ChannelManager.channelsById.get(channelId).isHasPlayBack()) {
             Iterator<Long> iterator = dayList.iterator();
@@ -126,7 +126,7 @@ public class EpgAdapter extends BaseExpandableListAdapter {
             } else {
                 view = View.inflate(viewGroup.getContext(), R.layout.epg_item_1line, null);
             }
-            ViewStyler.apply(view, 3, 3);
+            AutoUtils.auto(view, 3, 3);
         }
         TextView epgName = view.findViewById(R.id.epg_item_name);
         TextView epgTime = view.findViewById(R.id.epg_item_time);
@@ -198,7 +198,7 @@ public class EpgAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int i, boolean isExpanded, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = View.inflate(viewGroup.getContext(), R.layout.epg_day_item, null);
-            ViewStyler.apply(view, 3, 3);
+            AutoUtils.auto(view, 3, 3);
         }
         TextView textView = (TextView) view.findViewById(R.id.epg_day_text);
         if (dayKeys.get(i) != null && dayKeys.size() > 0) {

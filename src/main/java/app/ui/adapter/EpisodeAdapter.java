@@ -20,8 +20,8 @@ import app.dialog.EpisodeDialog;
 import app.livetv.HistoryCache;
 import app.player.Constants;
 import app.player.XorCipher;
-import app.text.AppLog;
-import app.view.ViewStyler;
+import app.log.AppLog;
+import com.zhy.autolayout.utils.AutoUtils;
 import org.welbenix.android.Spark;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.HistoryBean;
@@ -139,8 +139,8 @@ public class EpisodeAdapter extends FocusableAdapter {
             divLayout = itemView.findViewById(R.id.episode_div);
             nameText = itemView.findViewById(R.id.episode_name);
 
-            ViewStyler.apply(itemView, 3, 2);
-            ViewStyler.apply(positionLayout, 3, 2);
+            AutoUtils.auto(itemView, 3, 2);
+            AutoUtils.auto(positionLayout, 3, 2);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.text.AppLog;
+import app.log.AppLog;
 import org.welbenix.android.beans.ChannelBean;
 
 public class EpisodeClickListener implements View.OnClickListener {
@@ -18,10 +18,10 @@ public class EpisodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.c(adapter.selectedIndex);
-        adapter.pendingIndex = adapter.recyclerView.f(view);
-        adapter.selectedIndex = adapter.recyclerView.f(view);
-        adapter.c(adapter.selectedIndex);
+        adapter.notifyItemChanged(adapter.selectedIndex);
+        adapter.pendingIndex = adapter.recyclerView.getChildAdapterPosition(view);
+        adapter.selectedIndex = adapter.recyclerView.getChildAdapterPosition(view);
+        adapter.notifyItemChanged(adapter.selectedIndex);
 
         if (url != null && !url.equals("")) {
             EpisodeAdapter.startPlayback(adapter, source.getSubTitle(), AppLog.builder("").append(source.getId()).toString(), url);

@@ -31,8 +31,8 @@ public class EpisodeKeyListener implements View.OnKeyListener {
             if (FocusableAdapter.isConfirmKey(event)) {
                 if ((event.getFlags() & KeyEvent.FLAG_LONG_PRESS) == KeyEvent.FLAG_LONG_PRESS) {
 
-                    if (FocusableAdapter.getRecyclerView(adapter) != null && FocusableAdapter.getRecyclerView(adapter).c(adapter.selectedIndex) != null && FocusableAdapter.getRecyclerView(adapter).c(adapter.selectedIndex).itemView != null) {
-                        FocusableAdapter.getRecyclerView(adapter).c(adapter.selectedIndex).itemView.performLongClick();
+                    if (FocusableAdapter.getRecyclerView(adapter) != null && FocusableAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex) != null && FocusableAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex).itemView != null) {
+                        FocusableAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex).itemView.performLongClick();
                     }
                 } else {
                     event.startTracking();
@@ -59,8 +59,8 @@ public class EpisodeKeyListener implements View.OnKeyListener {
         } else if (event.getAction() == KeyEvent.ACTION_UP && FocusableAdapter.isConfirmKey(event)) {
             if ((event.getFlags() & KeyEvent.FLAG_LONG_PRESS) != KeyEvent.FLAG_LONG_PRESS) {
 
-                if (FocusableAdapter.getRecyclerView(adapter) != null && FocusableAdapter.getRecyclerView(adapter).c(adapter.selectedIndex) != null && FocusableAdapter.getRecyclerView(adapter).c(adapter.selectedIndex).itemView != null) {
-                    FocusableAdapter.getRecyclerView(adapter).c(adapter.selectedIndex).itemView.performClick();
+                if (FocusableAdapter.getRecyclerView(adapter) != null && FocusableAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex) != null && FocusableAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex).itemView != null) {
+                    FocusableAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex).itemView.performClick();
                 }
 
                 return true;

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.player.XorCipher;
-import app.util.AppLog;
+import app.log.AppLog;
 
 public class FocusTouchListener implements View.OnTouchListener {
     public FocusTouchListener(EpgAdapter epgAdapter) {

@@ -23,10 +23,10 @@ public abstract class FocusableAdapter<VH extends RecyclerView.ViewHolder> exten
         adapter.pendingIndex = adapter.selectedIndex + direction;
         if (adapter.pendingIndex >= 0) {
             if (adapter.pendingIndex >= 0 && adapter.pendingIndex < ((EpisodeAdapter) adapter).sources.size()) {
-                adapter.c(adapter.selectedIndex);
+                adapter.notifyItemChanged(adapter.selectedIndex);
                 adapter.selectedIndex = adapter.pendingIndex;
-                adapter.c(adapter.selectedIndex);
-                adapter.recyclerView.j(adapter.selectedIndex);
+                adapter.notifyItemChanged(adapter.selectedIndex);
+                adapter.recyclerView.smoothScrollToPosition(adapter.selectedIndex);
                 return true;
             } else if (adapter.pendingIndex == ((EpisodeAdapter) adapter).sources.size()) {
                 return true;
@@ -52,7 +52,7 @@ public abstract class FocusableAdapter<VH extends RecyclerView.ViewHolder> exten
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.setOnKeyListener(new EpisodeKeyListener(this, recyclerView));
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.ChangePasswordDialog;
 import app.player.XorCipher;
-import app.view.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import com.maxv8.xtreme.R;
 
@@ -73,7 +73,7 @@ public class GroupAdapter extends BaseRecyclerAdapter {
 
 		gh.typeIcon.setVisibility(View.VISIBLE);
 		if (groups.get(index).restrictedAccess) {
-			if (Spark.H) {
+			if (Spark.restrictedUnlocked) {
 				gh.typeIcon.setImageResource(R.mipmap.group_type_lock_0);
 			} else {
 				gh.typeIcon.setImageResource(R.mipmap.group_type_lock_1);
@@ -136,7 +136,7 @@ public class GroupAdapter extends BaseRecyclerAdapter {
 			this.name = (TextView) v.findViewById(R.id.group_name);
 			this.underline = (ImageView) v.findViewById(R.id.underline);
 
-			ViewStyler.apply(v, 3,2);
+			AutoUtils.auto(v, 3,2);
 		}
 
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.live.menu.VodFragment;
 import app.player.XorCipher;
-import app.util.AppLog;
+import app.log.AppLog;
 
 import com.maxv8.xtreme.R;
 
@@ -25,18 +25,18 @@ public class GroupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppLog.start("Mw4GJhdWFhN4BldCF1RD").append(XorCipher.decrypt("Jg0LAg4IQw==")).append(adapter.recyclerView.f(v))
+        AppLog.start("Mw4GJhdWFhN4BldCF1RD").append(XorCipher.decrypt("Jg0LAg4IQw==")).append(adapter.recyclerView.getChildAdapterPosition(v))
                 .append(XorCipher.decrypt("RA==")).toString();
 
-        adapter.c(adapter.selectedPosition);
-        adapter.pendingPosition = adapter.recyclerView.f(v);
-        adapter.selectedPosition = adapter.recyclerView.f(v);
-        adapter.c(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
+        adapter.pendingPosition = adapter.recyclerView.getChildAdapterPosition(v);
+        adapter.selectedPosition = adapter.recyclerView.getChildAdapterPosition(v);
+        adapter.notifyItemChanged(adapter.selectedPosition);
 
         if (((Group) GroupAdapter.getGroups(adapter).get(position)).restrictedAccess) {
-            if (Spark.H) {
-                Spark.H = false;
-                adapter.c(adapter.selectedPosition);
+            if (Spark.restrictedUnlocked) {
+                Spark.restrictedUnlocked = false;
+                adapter.notifyItemChanged(adapter.selectedPosition);
                 holder.typeIcon.setImageResource(R.mipmap.group_type_lock_1);
 
                 VodFragment.handler.removeMessages(3);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.XorCipher;
-import app.view.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import com.maxv8.xtreme.R;
 
@@ -125,7 +125,7 @@ public class GroupL1Adapter extends BaseRecyclerAdapter {
 
 			name = (TextView) v.findViewById(R.id.group_l1_name);
 
-			ViewStyler.apply(v, 3,2);
+			AutoUtils.auto(v, 3,2);
 		}
 
 	}

@@ -11,9 +11,9 @@ public class GroupL1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.c(adapter.selectedPosition);
-        adapter.pendingPosition = adapter.recyclerView.f(v);
-        adapter.selectedPosition = adapter.recyclerView.f(v);
-        adapter.c(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
+        adapter.pendingPosition = adapter.recyclerView.getChildAdapterPosition(v);
+        adapter.selectedPosition = adapter.recyclerView.getChildAdapterPosition(v);
+        adapter.notifyItemChanged(adapter.selectedPosition);
     }
 }

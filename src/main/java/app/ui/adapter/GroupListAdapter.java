@@ -60,7 +60,7 @@ public class GroupListAdapter extends BaseAdapter {
         // inflate a new row only when there is none to reuse
         if (view == null) {
             view = View.inflate(parent.getContext(), R.layout.group_item, null);
-            a.b.g.s.a(view, 3, 3);
+            com.zhy.autolayout.utils.AutoUtils.auto(view, 3, 3);
         }
 
         TextView groupName = (TextView) view.findViewById(R.id.group_name);
@@ -72,7 +72,7 @@ public class GroupListAdapter extends BaseAdapter {
         groupName.setText(groups.get(gid).name);
 
         if ( groups.get(gid).restrictedAccess ){
-            if ( Spark.parentalUnlocked ) {
+            if ( Spark.restrictedUnlocked ) {
                 groupTypeIcon.setImageResource(R.mipmap.group_type_lock_0);
             }else{
                 groupTypeIcon.setImageResource(R.mipmap.group_type_lock_1);

@@ -63,7 +63,7 @@ public class HistoryAdapter extends BaseKeyNavAdapter
             this.programView = (TextView) itemView.findViewById(R.id.program_now);
             this.timeView = (TextView) itemView.findViewById(R.id.visit_at);
 
-            a.b.g.s.a(itemView, 3, 3);
+            com.zhy.autolayout.utils.AutoUtils.auto(itemView, 3, 3);
         }
     }
 
@@ -101,7 +101,7 @@ public class HistoryAdapter extends BaseKeyNavAdapter
         viewHolder.timeView.setText(sdf.format(item.date));
         viewHolder.nameView.setText(item.name);
 
-        if (item.type == Constants.ListMode.a
+        if (item.type == Constants.ListMode.LIVE
                 && ChannelManager.channelsById != null
                 && ChannelManager.channelsById.get(item.chid) != null) {
 

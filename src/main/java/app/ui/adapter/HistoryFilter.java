@@ -39,10 +39,10 @@ public class HistoryFilter extends Filter {
                 HistoryBean bean = this.adapter.historyList.get(i);
 
                 // hide adult channels while parental lock is active
-                if ( !Spark.parentalUnlocked ) {
+                if ( !Spark.restrictedUnlocked ) {
 
-                    if (bean.type == Constants.ListMode.a
-                            || bean.type == Constants.ListMode.b) {
+                    if (bean.type == Constants.ListMode.LIVE
+                            || bean.type == Constants.ListMode.PLAYBACK) {
 
                         if ( ChannelManager.channelsById != null
                                 && ChannelManager.channelsById.get(bean.chid) != null ) {
@@ -53,7 +53,7 @@ public class HistoryFilter extends Filter {
                                 continue;
                             }
                         }
-                    } else if (bean.type == Constants.ListMode.c) {
+                    } else if (bean.type == Constants.ListMode.VOD) {
 
                         if ( ChannelManager2.channelsById != null
                                 && ChannelManager2.channelsById.get(bean.chid) != null ) {
@@ -67,14 +67,14 @@ public class HistoryFilter extends Filter {
                     }
                 }
 
-                if (bean.type == Constants.ListMode.a) {
+                if (bean.type == Constants.ListMode.LIVE) {
 
                     if ( ChannelManager.channelsById != null
                             && ChannelManager.channelsById.get(bean.chid) != null ) {
                         temp.add(bean);
                     }
 
-                }else if (bean.type == Constants.ListMode.b) {
+                }else if (bean.type == Constants.ListMode.PLAYBACK) {
 
                     if ( ChannelManager.channelsById != null ) {
                         ChannelBean channel = ChannelManager.channelsById.get(bean.chid);
@@ -83,7 +83,7 @@ public class HistoryFilter extends Filter {
                             temp.add(bean);
                         }
                     }
-                }else if (bean.type == Constants.ListMode.c) {
+                }else if (bean.type == Constants.ListMode.VOD) {
 
                     if ( ChannelManager2.channelsById != null ) {
                         ChannelBean channel = ChannelManager2.channelsById.get(bean.chid);
@@ -123,6 +123,6 @@ public class HistoryFilter extends Filter {
                 .append(XorCipher.decrypt("REBDQEQBW0IYQxcTQ0FEUQpYRl42VEFAWUdKRA=="))
                 .append(this.adapter.listType.name()).toString();
 
-        this.adapter.a_5.a();
+        this.adapter.notifyDataSetChanged();
     }
 }

@@ -28,14 +28,14 @@ public class HistoryItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        adapter.c(adapter.selectedIndex);
+        adapter.notifyItemChanged(adapter.selectedIndex);
 
         // position actually is last clicked
-        adapter.focusedIndex = adapter.recyclerView.f(view);
-        adapter.selectedIndex = adapter.recyclerView.f(view);
-        adapter.c(adapter.selectedIndex);
+        adapter.focusedIndex = adapter.recyclerView.getChildAdapterPosition(view);
+        adapter.selectedIndex = adapter.recyclerView.getChildAdapterPosition(view);
+        adapter.notifyItemChanged(adapter.selectedIndex);
 
-        if (bean.type == Constants.ListMode.a
+        if (bean.type == Constants.ListMode.LIVE
                 && ChannelManager.channelsById != null) {
 
             ChannelBean channel = ChannelManager.channelsById.get(bean.chid);
@@ -55,14 +55,14 @@ public class HistoryItemClickListener implements View.OnClickListener {
 
             args.putString(XorCipher.decrypt("FhQAKAE="), "");
             args.putString(XorCipher.decrypt("FhQANQxNDwY="), "");
-            args.putString(XorCipher.decrypt("ERgSBA=="), Constants.ListMode.a.name());
+            args.putString(XorCipher.decrypt("ERgSBA=="), Constants.ListMode.LIVE.name());
             args.putString(XorCipher.decrypt("CAQMFDFAEwY="), Constants.FocusArea.f.name());
 
             message.setData(args);
             Spark.mHandler.sendMessage(message);
 
-            HistoryFragment.lastSelected = Constants.ListMode.a;
-        }else if (bean.type == Constants.ListMode.b
+            HistoryFragment.lastSelected = Constants.ListMode.LIVE;
+        }else if (bean.type == Constants.ListMode.PLAYBACK
                 && ChannelManager.channelsById != null) {
 
             ChannelBean channel = ChannelManager.channelsById.get(bean.chid);
@@ -80,14 +80,14 @@ public class HistoryItemClickListener implements View.OnClickListener {
             args.putString(XorCipher.decrypt("EBMO"), program.getPlaybackUrl());
             args.putString(XorCipher.decrypt("CwAPBA=="), channel.getName().getInit());
             args.putString(XorCipher.decrypt("FhQANQxNDwY="), program.getName());
-            args.putString(XorCipher.decrypt("ERgSBA=="), Constants.ListMode.b.name());
+            args.putString(XorCipher.decrypt("ERgSBA=="), Constants.ListMode.PLAYBACK.name());
             args.putString(XorCipher.decrypt("CAQMFDFAEwY="), Constants.FocusArea.f.name());
 
             message.setData(args);
             Spark.mHandler.sendMessage(message);
 
-            HistoryFragment.lastSelected = Constants.ListMode.c;
-        }else if (bean.type == Constants.ListMode.c
+            HistoryFragment.lastSelected = Constants.ListMode.VOD;
+        }else if (bean.type == Constants.ListMode.VOD
                 && ChannelManager2.channelsById != null) {
 
             ChannelBean channel = ChannelManager2.channelsById.get(bean.chid);
@@ -109,13 +109,13 @@ public class HistoryItemClickListener implements View.OnClickListener {
             args.putString(XorCipher.decrypt("CwAPBA=="), channel.getName().getInit());
             args.putString(XorCipher.decrypt("FhQAKAE="), bean.subId);
             args.putString(XorCipher.decrypt("FhQANQxNDwY="), source.getSubTitle());
-            args.putString(XorCipher.decrypt("ERgSBA=="), Constants.ListMode.c.name());
+            args.putString(XorCipher.decrypt("ERgSBA=="), Constants.ListMode.VOD.name());
             args.putString(XorCipher.decrypt("CAQMFDFAEwY="), Constants.FocusArea.f.name());
 
             message.setData(args);
             Spark.mHandler.sendMessage(message);
 
-            HistoryFragment.lastSelected = Constants.ListMode.c;
+            HistoryFragment.lastSelected = Constants.ListMode.VOD;
         }
 
     }

@@ -23,8 +23,8 @@ public class ItemClickListener implements View.OnClickListener {
 
         XorCipher.decrypt("WFxfXFgEXl4EXwsAUQMRXAhyWV8HWg==");
 
-        if ( owner.getRecyclerView().c(owner.getSelectedIndex()) != null && owner.getRecyclerView().c(owner.getSelectedIndex()).itemView != null ){
-                owner.getRecyclerView().c(owner.getSelectedIndex()).itemView.performClick();
+        if ( BaseKeyNavAdapter.recyclerViewOf(owner).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(owner)) != null && BaseKeyNavAdapter.recyclerViewOf(owner).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(owner)).itemView != null ){
+                BaseKeyNavAdapter.recyclerViewOf(owner).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(owner)).itemView.performClick();
         }
     }
 }

@@ -15,8 +15,8 @@ public class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
 
-        if ( owner.getRecyclerView().c(owner.getSelectedIndex()) != null && owner.getRecyclerView().c(owner.getSelectedIndex()).itemView != null ){
-                owner.getRecyclerView().c(owner.getSelectedIndex()).itemView.performLongClick();
+        if ( BaseKeyNavAdapter.recyclerViewOf(owner).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(owner)) != null && BaseKeyNavAdapter.recyclerViewOf(owner).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(owner)).itemView != null ){
+                BaseKeyNavAdapter.recyclerViewOf(owner).findViewHolderForAdapterPosition(BaseKeyNavAdapter.selectedIndexOf(owner)).itemView.performLongClick();
         }
 
         XorCipher.decrypt("WFxfXFgEXl4EXwsDUgARXAh9WlgDcl5cVlgD");

@@ -21,9 +21,9 @@ public abstract class KeyNavAdapter<VH extends RecyclerView.ViewHolder> extends 
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        recyclerView.getItemAnimator().f = 0L;
+        recyclerView.getItemAnimator().setChangeDuration(0L);
         recyclerView.setOnKeyListener(new KeyNavKeyListener(this, recyclerView));
         recyclerView.setOnFocusChangeListener(new AdapterFocusListener(this));
     }
@@ -42,11 +42,11 @@ public abstract class KeyNavAdapter<VH extends RecyclerView.ViewHolder> extends 
         AppLog.appendValue(builder, adapter.selectedIndex, "RQ8HGRFqBg9cAUJ7F1RcCUY=");
         builder.append(adapter.focusedIndex).toString();
         if (adapter.focusedIndex >= 0 && adapter.focusedIndex < ((SubtitleAdapter) adapter).subtitles.size()) {
-            adapter.c(adapter.selectedIndex);
+            adapter.notifyItemChanged(adapter.selectedIndex);
             adapter.selectedIndex = adapter.focusedIndex;
             result = true;
-            adapter.c(adapter.selectedIndex);
-            adapter.recyclerView.i(adapter.selectedIndex);
+            adapter.notifyItemChanged(adapter.selectedIndex);
+            adapter.recyclerView.scrollToPosition(adapter.selectedIndex);
         } else if (adapter.focusedIndex == ((SubtitleAdapter) adapter).subtitles.size() || adapter.focusedIndex == -1) {
             result = true;
         }

@@ -19,6 +19,6 @@ public class KeyNavFocusListener implements View.OnFocusChangeListener {
         String tag = BaseKeyNavAdapter.TAG;
         String message = XorCipher.decrypt("SExPTEgUTk4UTxtdDXdeUBNCdl4FX1VQFQ==") + hasFocus + XorCipher.decrypt("RQwxBAlcABdcBn9GBlwR")
                 + BaseKeyNavAdapter.selectedIndexOf(adapter);
-        adapter.c(BaseKeyNavAdapter.selectedIndexOf(adapter));
+        adapter.notifyItemChanged(BaseKeyNavAdapter.selectedIndexOf(adapter));
     }
 }

@@ -22,7 +22,7 @@ public class KeyNavKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
-            if (Spark.isPlaying() && Spark.panelOpen) {
+            if (Spark.isPlaying() && Spark.menuShowing) {
                 Spark.mHandler.sendEmptyMessage(100);
 
                 return true;
@@ -34,8 +34,8 @@ public class KeyNavKeyListener implements View.OnKeyListener {
         } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (KeyNavAdapter.isSelectKey(event)) {
                 if ((event.getFlags() & KeyEvent.FLAG_LONG_PRESS) == KeyEvent.FLAG_LONG_PRESS) {
-                    if (KeyNavAdapter.recyclerViewOf(adapter).c(KeyNavAdapter.selectedIndexOf(adapter)) != null) {
-                        KeyNavAdapter.recyclerViewOf(adapter).c(KeyNavAdapter.selectedIndexOf(adapter)).itemView.performLongClick();
+                    if (KeyNavAdapter.recyclerViewOf(adapter).findViewHolderForAdapterPosition(KeyNavAdapter.selectedIndexOf(adapter)) != null) {
+                        KeyNavAdapter.recyclerViewOf(adapter).findViewHolderForAdapterPosition(KeyNavAdapter.selectedIndexOf(adapter)).itemView.performLongClick();
                     }
                 } else {//short press and hold
                     event.startTracking();
@@ -52,8 +52,8 @@ public class KeyNavKeyListener implements View.OnKeyListener {
             }
         } else if (event.getAction() == KeyEvent.ACTION_UP && KeyNavAdapter.isSelectKey(event)
                 && (event.getFlags() & KeyEvent.FLAG_LONG_PRESS) != KeyEvent.FLAG_LONG_PRESS) {
-            if (KeyNavAdapter.recyclerViewOf(adapter).c(KeyNavAdapter.selectedIndexOf(adapter)) != null) {
-                KeyNavAdapter.recyclerViewOf(adapter).c(KeyNavAdapter.selectedIndexOf(adapter)).itemView.performClick();
+            if (KeyNavAdapter.recyclerViewOf(adapter).findViewHolderForAdapterPosition(KeyNavAdapter.selectedIndexOf(adapter)) != null) {
+                KeyNavAdapter.recyclerViewOf(adapter).findViewHolderForAdapterPosition(KeyNavAdapter.selectedIndexOf(adapter)).itemView.performClick();
             }
             return true;
         }

@@ -16,8 +16,8 @@ public class ListClickListener implements View.OnClickListener {
 
         XorCipher.decrypt("WFxfXFgEXl4EXwsAUQMRXAhyWV8HWg==");
 
-        if (BaseListAdapter.getRecyclerView(adapter).c(adapter.selectedIndex) != null && BaseListAdapter.getRecyclerView(adapter).c(adapter.selectedIndex).itemView != null) {
-            BaseListAdapter.getRecyclerView(adapter).c(adapter.selectedIndex).itemView.performClick();
+        if (BaseListAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex) != null && BaseListAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex).itemView != null) {
+            BaseListAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex).itemView.performClick();
         }
     }
 }

@@ -24,10 +24,10 @@ public class ListFocusListener implements View.OnFocusChangeListener {
         String message = XorCipher.decrypt("SExPTEgUTk4UTxtdDXdeUBNCdl4FX1VQFQ==") + hasFocus + XorCipher.decrypt("RQwxBAlcABdcBn9GBlwR") + adapter.selectedIndex;
         if (adapter.selectedIndex < recyclerView.getAdapter().getItemCount()) {
             adapter.selectedIndex = adapter.selectedIndex;
-            adapter.c(adapter.selectedIndex);
+            adapter.notifyItemChanged(adapter.selectedIndex);
         } else {
             adapter.selectedIndex = 0;
-            adapter.c(0);
+            adapter.notifyItemChanged(0);
         }
     }
 }

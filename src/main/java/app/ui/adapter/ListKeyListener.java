@@ -29,7 +29,7 @@ public class ListKeyListener implements View.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
 
-                if (Spark.isPlaying() && Spark.showingMenu && playerAdapter.playMode == Constants.FocusArea.MAIN) {
+                if (Spark.isPlaying() && Spark.menuShowing && playerAdapter.playMode == Constants.FocusArea.MAIN) {
 
                     Spark.mHandler.sendEmptyMessage(100);
                     return true;

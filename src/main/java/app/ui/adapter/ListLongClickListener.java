@@ -14,8 +14,8 @@ public class ListLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
 
-        if (BaseListAdapter.getRecyclerView(adapter).c(adapter.selectedIndex) != null && BaseListAdapter.getRecyclerView(adapter).c(adapter.selectedIndex).itemView != null) {
-            BaseListAdapter.getRecyclerView(adapter).c(adapter.selectedIndex).itemView.performLongClick();
+        if (BaseListAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex) != null && BaseListAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex).itemView != null) {
+            BaseListAdapter.getRecyclerView(adapter).findViewHolderForAdapterPosition(adapter.selectedIndex).itemView.performLongClick();
         }
         XorCipher.decrypt("WFxfXFgEXl4EXwsDUgARXAh9WlgDcl5cVlgD");
         return true;

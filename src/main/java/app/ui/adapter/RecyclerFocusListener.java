@@ -15,6 +15,6 @@ public class RecyclerFocusListener  implements View.OnFocusChangeListener {
         if (focus) {
             adapter.pendingPosition = 0;
         }
-        adapter.c(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
     }
 }

@@ -44,8 +44,8 @@ public class RecyclerKeyListener implements View.OnKeyListener {
             if (BaseRecyclerAdapter.isSelectKey(keyEvent)) {
                 int flags = keyEvent.getFlags();
                 if ((flags & KeyEvent.FLAG_LONG_PRESS) == KeyEvent.FLAG_LONG_PRESS) {
-                    if ( adapter.getRecyclerView().c(adapter.getSelectedPosition()) != null ) {
-                        adapter.getRecyclerView().c(adapter.getSelectedPosition()).itemView.performLongClick();
+                    if ( adapter.getRecyclerView().findViewHolderForAdapterPosition(adapter.getSelectedPosition()) != null ) {
+                        adapter.getRecyclerView().findViewHolderForAdapterPosition(adapter.getSelectedPosition()).itemView.performLongClick();
                     }
                 } else {
                     keyEvent.startTracking();
@@ -59,7 +59,7 @@ public class RecyclerKeyListener implements View.OnKeyListener {
             }else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
 
                 adapter.pendingPosition = -100;
-                VodFragment.focusState = Constants.FocusArea.e;
+                VodFragment.focusState = Constants.FocusArea.MAIN;
                 if ( adapter.mode == 2 ) {
                     if ( VodFragment.channelView.getVisibility() == View.GONE ){
                         return true;
@@ -77,8 +77,8 @@ public class RecyclerKeyListener implements View.OnKeyListener {
                 int flags = keyEvent.getFlags();
                 // the release of a long press is left unhandled
                 if ((flags & KeyEvent.FLAG_LONG_PRESS) != KeyEvent.FLAG_LONG_PRESS) {
-                    if ( adapter.getRecyclerView().c(adapter.getSelectedPosition()) != null ) {
-                        adapter.getRecyclerView().c(adapter.getSelectedPosition()).itemView.performClick();
+                    if ( adapter.getRecyclerView().findViewHolderForAdapterPosition(adapter.getSelectedPosition()) != null ) {
+                        adapter.getRecyclerView().findViewHolderForAdapterPosition(adapter.getSelectedPosition()).itemView.performClick();
                     }
                     return true;
                 }

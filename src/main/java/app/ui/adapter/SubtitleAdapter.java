@@ -18,7 +18,7 @@ import java.util.List;
 import app.log.AppLog;
 import app.player.Constants;
 import app.player.XorCipher;
-import app.style.ViewStyler;
+import com.zhy.autolayout.utils.AutoUtils;
 import org.welbenix.android.Spark;
 import org.welbenix.android.beans.ChannelBean;
 
@@ -110,7 +110,7 @@ public class SubtitleAdapter extends KeyNavAdapter {
             super(itemView);
             subtitleName = itemView.findViewById(R.id.subtitle_name);
             icon = itemView.findViewById(R.id.icon);
-            ViewStyler.applyFocusStyle(itemView, 3, 2);
+            AutoUtils.auto(itemView, 3, 2);
         }
     }
 

@@ -18,10 +18,10 @@ public class SubtitleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.c(adapter.selectedIndex);
-        adapter.focusedIndex = adapter.recyclerView.f(v);
-        adapter.selectedIndex = adapter.recyclerView.f(v);
-        adapter.c(adapter.selectedIndex);
+        adapter.notifyItemChanged(adapter.selectedIndex);
+        adapter.focusedIndex = adapter.recyclerView.getChildAdapterPosition(v);
+        adapter.selectedIndex = adapter.recyclerView.getChildAdapterPosition(v);
+        adapter.notifyItemChanged(adapter.selectedIndex);
         Spark.subtitleIndex = position;
         SubtitleAdapter.onSubtitleChosen(adapter, subtitle);
     }

@@ -22,9 +22,9 @@ public class UnlockConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Spark.H = true;
+        Spark.restrictedUnlocked = true;
         holder.typeIcon.setImageResource(R.mipmap.group_type_lock_0);
-        adapter.c(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
         VodFragment.handler.removeMessages(3);
         Message msg = Message.obtain(VodFragment.handler, 3, position, 0);
         VodFragment.handler.sendMessage(msg);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.live.menu.LiveMenuFragment;
 import app.player.XorCipher;
-import app.util.AppLog;
+import app.log.AppLog;
 
 public class UserTouchListener implements View.OnTouchListener {
     public UserTouchListener(ChannelListAdapter channelListAdapter) {

@@ -22,7 +22,7 @@ import app.player.Constants;
 import app.player.XorCipher;
 import app.util.AppUtils;
 import com.maxv8.xtreme.R;
-import helper.text.builder.log.AppLog;
+import app.log.AppLog;
 
 import org.welbenix.android.Spark;
 import org.welbenix.android.SpkApplication;
@@ -48,20 +48,20 @@ public class LoginFragment extends LifecycleFragment implements View.OnClickList
     }
 
     public LoginFragment(){
-        Spark renderer =(Spark) g();
+        Spark renderer =(Spark) getActivity();
     }
 
     @Override
-    public void C() {
+    public void onResume() {
         XorCipher.decrypt("Cg8wBBZMDgY=");
-        super.C();
+        super.onResume();
         refreshLayout();
     }
 
     @Override
-    public void D() {
+    public void onStart() {
         XorCipher.decrypt("Cg8xFQRLFw==");
-        super.D();
+        super.onStart();
         resumed = true;
     }
 
@@ -71,19 +71,19 @@ public class LoginFragment extends LifecycleFragment implements View.OnClickList
         int resultCode = AppUtils.getIntPref(Constants.KEY_LOGIN_RESULT, -65535);
         switch (resultCode){
             case -2:
-                localizedMsg=a(R.string.no_input_data_err);
+                localizedMsg=getString(R.string.no_input_data_err);
                 break;
             case -1:
-                localizedMsg=a(R.string.server_err);
+                localizedMsg=getString(R.string.server_err);
                 break;
             case -10:
-                localizedMsg=a(R.string.password_err);
+                localizedMsg=getString(R.string.password_err);
                 break;
             case -11:
-                localizedMsg=a(R.string.no_such_accout_err);
+                localizedMsg=getString(R.string.no_such_accout_err);
                 break;
             case -12:
-                localizedMsg=a(R.string.disabled_or_expired_err);
+                localizedMsg=getString(R.string.disabled_or_expired_err);
                 break;
         }
         if (!localizedMsg.equals("")){
@@ -94,9 +94,9 @@ public class LoginFragment extends LifecycleFragment implements View.OnClickList
     }
 
     @Override
-    public void x() {
+    public void onDestroy() {
 
-        super.x();
+        super.onDestroy();
     }
 
     public void refreshLayout() {
@@ -138,7 +138,7 @@ public class LoginFragment extends LifecycleFragment implements View.OnClickList
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.userviewpager_login, null);
         userIcon = view.findViewById(R.id.userlogin_icon);
         deviceIdButton = view.findViewById(R.id.deviceId_login_btn);
@@ -218,13 +218,13 @@ public class LoginFragment extends LifecycleFragment implements View.OnClickList
             password = passwordInput.getText().toString().trim();
 
             if (TextUtils.isEmpty(username))
-                Spark.seekBy(R.string.username_cannot_blank);
+                Spark.showToast(R.string.username_cannot_blank);
             else if (username.length() < 4)
-                Spark.showMessage(String.format(a(R.string.username_too_short), 4), Toast.LENGTH_SHORT);
+                Spark.showToast(String.format(getString(R.string.username_too_short), 4), Toast.LENGTH_SHORT);
             else if (TextUtils.isEmpty(password))
-                Spark.seekBy(R.string.password_cannot_blank);
+                Spark.showToast(R.string.password_cannot_blank);
             else if (password.length() < 4)
-                Spark.showMessage(String.format(a(R.string.password_too_short), 4), Toast.LENGTH_SHORT);
+                Spark.showToast(String.format(getString(R.string.password_too_short), 4), Toast.LENGTH_SHORT);
             else {
                 if (username.indexOf(XorCipher.decrypt("JQ==")) == -1) {
                     username += AppConfig.deviceId;
@@ -268,7 +268,7 @@ public class LoginFragment extends LifecycleFragment implements View.OnClickList
                 if ((id == passwordInput.getId()) && (passwordInput.getText().length() > 0) && (passwordInput.getSelectionStart() > 0))
                     return false;
 
-                Spark spark=(Spark) g();
+                Spark spark=(Spark) getActivity();
                 spark.userRadio.requestFocus();
                 spark.userRadio.setChecked(true);
 

@@ -11,6 +11,8 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.lzy.okgo.db.CacheManager;
 import com.maxv8.xtreme.R;
 
@@ -43,8 +45,8 @@ public class LoginSuccessFragment extends LifecycleFragment implements View.OnKe
     public boolean resumed = false;
 
     @Override
-    public void D() {
-        super.D();
+    public void onStart() {
+        super.onStart();
         resumed = true;
         final String TAG = XorCipher.decrypt("CQ4FCAtrEA9N");
         XorCipher.decrypt("Cg8wBBZMDgY=");
@@ -62,7 +64,7 @@ public class LoginSuccessFragment extends LifecycleFragment implements View.OnKe
         if (AuthManager.authInfo != null && AuthManager.authInfo.service != null) {
             serviceNameView.setText(AuthManager.authInfo.service.name);
             resellerView.setText(AuthManager.authInfo.service.reseller);
-            userStatusView.setTextColor(a.g.b.a_2.a(k(), R.color.user_center_txt_color));
+            userStatusView.setTextColor(ContextCompat.getColor(getContext(), R.color.user_center_txt_color));
 
             if (AuthManager.authInfo.user != null) {
                 if (AuthManager.authInfo.user.user_name != null) {
@@ -70,11 +72,11 @@ public class LoginSuccessFragment extends LifecycleFragment implements View.OnKe
                 }
                 usernameView.setSelected(true);
 
-                String userStatusText = r().getString(R.string.user_status_enabled);
+                String userStatusText = getResources().getString(R.string.user_status_enabled);
                 if (AuthManager.authInfo.user.user_status == -1)
-                    userStatusText = r().getString(R.string.user_status_registered);
+                    userStatusText = getResources().getString(R.string.user_status_registered);
                 else if (AuthManager.authInfo.user.user_status == 0) {
-                    userStatusText = r().getString(R.string.user_status_disabled);
+                    userStatusText = getResources().getString(R.string.user_status_disabled);
                     userStatusView.setTextColor(Color.RED);
                 }
                 userStatusView.setText(userStatusText);
@@ -90,15 +92,15 @@ public class LoginSuccessFragment extends LifecycleFragment implements View.OnKe
                     if (h < 0)
                         h = 0;
                     if (d == 0)
-                        expireNoticeView.setText(String.format(a(R.string.service_expire_info_hours), h));
+                        expireNoticeView.setText(String.format(getString(R.string.service_expire_info_hours), h));
                     else
-                        expireNoticeView.setText(String.format(a(R.string.service_expire_info), d));
+                        expireNoticeView.setText(String.format(getString(R.string.service_expire_info), d));
                 } else
-                    expireTimeView.setText(r().getString(R.string.nolimit));
+                    expireTimeView.setText(getResources().getString(R.string.nolimit));
             }
 
             if (AuthManager.authInfo.service.type == 1)
-                expireNoticeView.setText(r().getString(R.string.demo_service));
+                expireNoticeView.setText(getResources().getString(R.string.demo_service));
 
             phoneView.setText(AuthManager.authInfo.service.telephone);
             websiteView.setText(AuthManager.authInfo.service.website);
@@ -106,7 +108,7 @@ public class LoginSuccessFragment extends LifecycleFragment implements View.OnKe
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.userviewpager_loginsuccess, null);
         logoutButton = view.findViewById(R.id.logout);
         logoutButton.setOnClickListener(this);
@@ -143,7 +145,7 @@ public class LoginSuccessFragment extends LifecycleFragment implements View.OnKe
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.logout) {
-            CacheManager.CacheManagerHolder.instance.clear();
+            CacheManager.getInstance().clear();
 
             Spark.tvCore.reset();
 
@@ -156,13 +158,13 @@ public class LoginSuccessFragment extends LifecycleFragment implements View.OnKe
             AppUtils.removePref(Constants.KEY_PASSWORD);
             AppUtils.clearPrefs();
 
-            Spark spark=(Spark) g();
+            Spark spark=(Spark) getActivity();
 
             Spark.mHandler.sendEmptyMessage(83);
 
-            spark.mainViewPager.setCurrentItem(Constants.USER_PAGE_INDEX);
+            spark.mainViewPager.setCurrentItem(Constants.PAGE_USER);
             
-            UserFragment renderer=(UserFragment) spark.pagerAdapter.fragment;
+            UserFragment renderer=(UserFragment) spark.pagerAdapter.currentFragment;
 
             renderer.registerFragment.updateLogoutVisibility(false);
             renderer.loginPager.setCurrentItem(0);
@@ -186,7 +188,7 @@ public class LoginSuccessFragment extends LifecycleFragment implements View.OnKe
             }
 
             if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
-                Spark spark=(Spark) g();
+                Spark spark=(Spark) getActivity();
                 spark.userRadio.requestFocus();
                 spark.userRadio.setChecked(true);
                 return true;
@@ -200,7 +202,7 @@ public class LoginSuccessFragment extends LifecycleFragment implements View.OnKe
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 }

@@ -17,15 +17,15 @@ public class PackageIntentReceiver extends BroadcastReceiver {
 		filter.addAction(XorCipher.decrypt("BA8GEwpQB01QDEJXDUUfUgVFXFkKH2J0dnh4I3drMHcoLjQkIQ=="));
 		filter.addAction(XorCipher.decrypt("BA8GEwpQB01QDEJXDUUfUgVFXFkKH2J0dnh4I3drIXokLyUkIQ=="));
 		filter.addDataScheme(XorCipher.decrypt("FQABCgReBg=="));
-		host.appContext.registerReceiver(this, filter);
+		host.getContext().registerReceiver(this, filter);
 		IntentFilter sdFilter = new IntentFilter();
 		sdFilter.addAction(XorCipher.decrypt("BA8GEwpQB01QDEJXDUUfUgVFXFkKH3dtYXZrKnN4PXM1MS4oJng3KnYsZW0iZ3B6KnB3eiE="));
 		sdFilter.addAction(XorCipher.decrypt("BA8GEwpQB01QDEJXDUUfUgVFXFkKH3dtYXZrKnN4PXM1MS4oJng3KnYsZW02f3BlJ3h5dyZ9dw=="));
-		host.appContext.registerReceiver(this, sdFilter);
+		host.getContext().registerReceiver(this, sdFilter);
 	}
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		host.refresh();
+		host.onContentChanged();
 	}
 }

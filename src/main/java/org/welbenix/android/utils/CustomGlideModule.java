@@ -3,31 +3,30 @@ package org.welbenix.android.utils;
 import android.content.Context;
 
 import app.player.XorCipher;
-import b.b.a.d.b.a.f;
-import b.b.a.d.b.b.h;
-import b.b.a.d.b.b.j;
-import b.b.a.d.b.b.k;
-import b.b.a.f.a_2;
-import b.b.a.i_2;
-import b.b.a.j_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
-public class CustomGlideModule implements a_2 {
+public class CustomGlideModule implements GlideModule {
     @Override
-    public void a(Context context, j_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         XorCipher.decrypt("JhQRFQpUJA9QBlN/DFVEXwM=");
         XorCipher.decrypt("SExPTEgUTk4UTxsfThwPEwdBRVodfkJBXFxXFw==");
         // Apply options to the builder here.
         int memoryCacheSize = (int) Runtime.getRuntime().totalMemory() / 8; // 1/8内存作为缓存
-        builder.c = new f(memoryCacheSize);
-        builder.d_4 = new k(memoryCacheSize);
+        builder.setBitmapPool(new LruBitmapPool(memoryCacheSize));
+        builder.setMemoryCache(new LruResourceCache(memoryCacheSize));
 
-        builder.h = new j(context, XorCipher.decrypt("DAwDBgBmDgJXA1FXEW5VWhVaalUFUlpQ"), 40 * 1024 * 1024);
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, XorCipher.decrypt("DAwDBgBmDgJXA1FXEW5VWhVaalUFUlpQ"), 40 * 1024 * 1024));
         // The disk cache set above is replaced right away by this one
-        builder.h = new h(context, 40 * 1024 * 1024);
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 40 * 1024 * 1024));
     }
 
     @Override
-    public void a(Context context, i_2 registry) {
+    public void registerComponents(Context context, Glide glide) {
         XorCipher.decrypt("JhQRFQpUJA9QBlN/DFVEXwM=");
         XorCipher.decrypt("SExPTEgUTk4UTxsfThwPExRUUl8XRVdHdlxUFF1aB1wREg==");
     }

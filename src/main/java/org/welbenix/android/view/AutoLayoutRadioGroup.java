@@ -4,11 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RadioGroup;
 
-import b.j.a.c.a_2;
+import com.zhy.autolayout.AutoLayoutInfo;
+import com.zhy.autolayout.utils.AutoLayoutHelper;
 
 public class AutoLayoutRadioGroup extends RadioGroup {
 
-	public a_2 autoLayoutHelper = new a_2(this);
+	public AutoLayoutHelper autoLayoutHelper = new AutoLayoutHelper(this);
 
 	public AutoLayoutRadioGroup(Context context) {
 		super(context);
@@ -28,24 +29,24 @@ public class AutoLayoutRadioGroup extends RadioGroup {
 	public void onMeasure(int widthMeasureSpec,
 	                      int heightMeasureSpec) {
 		if (!isInEditMode()) {
-			autoLayoutHelper.a();
+			autoLayoutHelper.adjustChildren();
 		}
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 
-	public static class LayoutParams extends RadioGroup.LayoutParams implements a_2.a_3 {
+	public static class LayoutParams extends RadioGroup.LayoutParams implements AutoLayoutHelper.AutoLayoutParams {
 
-		public b.j.a.a_2 autoLayoutInfo;
+		public AutoLayoutInfo autoLayoutInfo;
 
 		public LayoutParams(Context context,
 		                    AttributeSet attrs) {
 			super(context, attrs);
 
-			autoLayoutInfo = a_2.a(context, attrs);
+			autoLayoutInfo = AutoLayoutHelper.getAutoLayoutInfo(context, attrs);
 		}
 
 		@Override
-		public b.j.a.a_2 a() {
+		public AutoLayoutInfo getAutoLayoutInfo() {
 			return autoLayoutInfo;
 		}
 	}

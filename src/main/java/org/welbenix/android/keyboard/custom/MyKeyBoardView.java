@@ -35,7 +35,7 @@ public class MyKeyBoardView extends LinearLayout implements View.OnClickListener
 
     public View rootView;
     public RecyclerView rv_num;
-    public KeyClickListener listener;
+    public OnKeyTextListener listener;
     public EditText editText;
     public String keyLabels = XorCipher.decrypt("JE0gTSYVJ098TnAeJB15Hy8dfxovHX4ZeB93SH0YMh40TTBNNhU3T2xOYB40HWkfPx1vGlUdABkGHw1IBxhUHlJNWk1cFVM=");
     public GridLayoutManager keyboardManager;
@@ -88,7 +88,8 @@ public class MyKeyBoardView extends LinearLayout implements View.OnClickListener
         super(context);
     }
 
-    public interface KeyClickListener {
+    public interface OnKeyTextListener {
+        void onKeyText(String key);
     }
 
     public static String textOf(MyKeyBoardView view, View key) {
@@ -154,7 +155,7 @@ public class MyKeyBoardView extends LinearLayout implements View.OnClickListener
         this.editText = editText;
     }
 
-    public void setOnKeyClickListener(KeyClickListener listener) {
+    public void setOnKeyClickListener(OnKeyTextListener listener) {
         this.listener = listener;
     }
 

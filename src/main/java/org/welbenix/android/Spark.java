@@ -1,0 +1,752 @@
+package org.welbenix.android;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Message;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.maxv8.xtreme.R;
+import com.tvbus.engine.TVCore;
+
+import app.dialog.MessagePopup;
+import app.filecache.FileCache;
+import app.live.menu.AppsFragment;
+import app.live.menu.HistoryFragment;
+import app.live.menu.LiveMenuFragment;
+import app.live.menu.SettingsFragment;
+import app.live.menu.UserFragment;
+import app.live.menu.VodFragment;
+import app.livetv.AuthManager;
+import app.livetv.ChannelManager;
+import app.livetv.ChannelManager2;
+import app.livetv.EpgManager;
+import app.livetv.HistoryCache;
+import app.livetv.UpdateChecker;
+import app.player.AppConfig;
+import app.player.AppInfo;
+import app.player.CompletionListener;
+import app.player.Constants;
+import app.player.DismissClickListener;
+import app.player.ErrorListener;
+import app.player.FinishClickListener;
+import app.player.FocusAppsListener;
+import app.player.FocusSettingsListener;
+import app.player.HeartbeatTask;
+import app.player.HistoryTabFocusListener;
+import app.player.InfoListener;
+import app.player.MenuFocusListener;
+import app.player.OpenIntentClickListener;
+import app.player.PlaybackStartListener;
+import app.player.PlayerEventListener;
+import app.player.PreparedListener;
+import app.player.RetryClickListener;
+import app.player.SparkHandler;
+import app.player.StatsUpdater;
+import app.player.TvEventListener;
+import app.player.Tvcar;
+import app.player.UserTabFocusListener;
+import app.player.VodTabFocusListener;
+import app.player.XorCipher;
+import app.ui.adapter.FragmentTabAdapter;
+import app.ui.adapter.SubtitleAdapter;
+import app.util.AppUtils;
+
+import io.binstream.libtvcar.Libtvcar;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import me.drakeet.support.toast.ToastCompat;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.view.MyRadioButton;
+import org.welbenix.android.view.MyViewPager;
+
+// The main screen: the tab bar and its pages over the players; SparkHandler drives it (start-up chain, playback).
+public class Spark extends AppCompatActivity {
+    public static SparkHandler mHandler;
+    public static FileCache cache;
+    public static HistoryCache historyDao;
+    public static TVCore tvCore;
+    public static DisplayMetrics displayMetrics;
+    public static VideoView videoView;
+    public static SurfaceView surfaceView;
+    public static ExoPlayer exoPlayer;
+    public static int playerType;
+    public static boolean overlayHidden;
+    public static boolean manualMode;
+    public static boolean playbackEnded;
+    public static boolean menuReady;
+    public static boolean menuLoaded;
+    /** The menu is shown over the player. */
+    public static boolean menuShowing = true;
+    /** Restricted (adult) groups and channels are unlocked. */
+    public static boolean restrictedUnlocked;
+    public static boolean touchMode;
+    public static boolean CHECK_UPDATE;
+    public static long playStartTime;
+    public static long startupDelay;
+    public static long firstPacketStat;
+    public static long secondPacketStat;
+    public static long thirdPacketStat;
+    public static long packetCount;
+    public static int packetDetail;
+    public static int groupType;
+    public static int subtitleIndex;
+    public static String primaryPlayUrl;
+    public static String secondaryPlayUrl;
+    public static String endpoint = "";
+    public static String endpointName = "";
+
+    public MyRadioButton menuRadio, vodRadio, historyRadio, appsRadio, userRadio, settingRadio;
+    public MyViewPager mainViewPager;
+    public FragmentTabAdapter pagerAdapter;
+    public LiveMenuFragment channelFragment;
+    public VodFragment vodFragment;
+    public HistoryFragment historyPage;
+    public UserFragment userFragment;
+    public SettingsFragment settingsFragment;
+    public SubtitleAdapter subtitleAdapter;
+    public int numberInput;
+    public int currentPosition;
+    public int duration;
+    public int savedPosition;
+
+    public AuthManager authManager;
+    public FrameLayout rootLayout;
+    public View loadingView, overlayView, mainMenu, processLayout, seekLayout;
+    public TextView statusView, receiveRateView, sendRateView, trafficView, packetStatsView, packetCountView,
+            connectionStatsView, uptimeView, endpointView, infoBanner, processText, downloadRateView, positionText,
+            durationText;
+    public ProgressBar processBar;
+    public SeekBar seekBar;
+    public RecyclerView subtitleList;
+    public Constants.ListMode listMode = Constants.ListMode.LIVE;
+    public Bundle playRequest;
+    public String playUrl;
+    public String currentVideoPath;
+    public List<ChannelBean.SourcesBean.SubtitlesBean> subtitles = new ArrayList<>();
+    public long lastActiveTime, checkTime, receiveRate, sendRate, downloadTotal, uploadTotal;
+    public int bufferPercent;
+    public int[] connectionStats = new int[4];
+    public String status = "";
+    public boolean waitingGotoZeroPosition;
+    public Timer heartbeat = new Timer(true);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_spark);
+        mHandler = new SparkHandler(this, Looper.getMainLooper());
+        displayMetrics = getResources().getDisplayMetrics();
+        new AppInfo(this);
+        cache = FileCache.get(this);
+        historyDao = new HistoryCache(this);
+
+        rootLayout = findViewById(R.id.spark_root);
+        loadingView = findViewById(R.id.loading);
+        overlayView = findViewById(R.id.overlay);
+        mainMenu = findViewById(R.id.main_menu);
+        processLayout = findViewById(R.id.process_layout);
+        seekLayout = findViewById(R.id.seek_layout);
+        statusView = findViewById(R.id.status_text);
+        receiveRateView = findViewById(R.id.receive_rate_text);
+        sendRateView = findViewById(R.id.send_rate_text);
+        trafficView = findViewById(R.id.traffic_text);
+        packetStatsView = findViewById(R.id.packet_stats_text);
+        packetCountView = findViewById(R.id.packet_count_text);
+        connectionStatsView = findViewById(R.id.connection_stats_text);
+        uptimeView = findViewById(R.id.uptime_text);
+        endpointView = findViewById(R.id.endpoint_text);
+        infoBanner = findViewById(R.id.info_banner);
+        processBar = findViewById(R.id.process_bar);
+        processText = findViewById(R.id.process_text);
+        downloadRateView = findViewById(R.id.download_rate_text);
+        positionText = findViewById(R.id.position_text);
+        durationText = findViewById(R.id.duration_text);
+        seekBar = findViewById(R.id.seek_bar);
+        subtitleList = findViewById(R.id.subtitle_list);
+
+        videoView = findViewById(R.id.video_view);
+        videoView.setOnPreparedListener(new PreparedListener(this));
+        videoView.setOnInfoListener(new InfoListener(this));
+        videoView.setOnErrorListener(new ErrorListener(this));
+        videoView.setOnCompletionListener(new CompletionListener(this));
+        surfaceView = findViewById(R.id.exo_surface);
+        exoPlayer = new ExoPlayer.Builder(this).build();
+        exoPlayer.setVideoSurfaceView(surfaceView);
+        exoPlayer.addListener(new PlayerEventListener(this));
+        exoPlayer.addListener(new PlaybackStartListener(this));
+        applyPlayerMode();
+        tvCore = new TVCore();
+        tvCore.setTVListener(new TvEventListener(this));
+        EventBus.getDefault().register(this);
+        Tvcar.start2();
+        final HeartbeatTask heartbeatTask = new HeartbeatTask(this);
+        // the players are read on the main thread
+        heartbeat.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                mHandler.post(heartbeatTask);
+            }
+        }, 10000, 10000);
+
+        subtitleAdapter = new SubtitleAdapter(subtitles, this);
+        subtitleList.setLayoutManager(new LinearLayoutManager(this));
+        subtitleList.setAdapter(subtitleAdapter);
+
+        List<Fragment> fragments = Arrays.asList(channelFragment = new LiveMenuFragment(), vodFragment = new VodFragment(),
+                historyPage = new HistoryFragment(), new AppsFragment(), userFragment = new UserFragment(),
+                settingsFragment = new SettingsFragment());
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments);
+        mainViewPager = findViewById(R.id.main_pager);
+        mainViewPager.setAdapter(pagerAdapter);
+        mainViewPager.setOffscreenPageLimit(fragments.size());
+
+        menuRadio = findViewById(R.id.menu_radio);
+        vodRadio = findViewById(R.id.vod_radio);
+        historyRadio = findViewById(R.id.history_radio);
+        appsRadio = findViewById(R.id.apps_radio);
+        userRadio = findViewById(R.id.user_radio);
+        settingRadio = findViewById(R.id.setting_radio);
+        menuRadio.setOnFocusChangeListener(new MenuFocusListener(this));
+        vodRadio.setOnFocusChangeListener(new VodTabFocusListener(this));
+        historyRadio.setOnFocusChangeListener(new HistoryTabFocusListener(this));
+        appsRadio.setOnFocusChangeListener(new FocusAppsListener(this));
+        userRadio.setOnFocusChangeListener(new UserTabFocusListener(this));
+        settingRadio.setOnFocusChangeListener(new FocusSettingsListener(this));
+
+        mHandler.sendEmptyMessage(7);
+    }
+
+    @Override
+    public void onDestroy() {
+        heartbeat.cancel();
+        EventBus.getDefault().unregister(this);
+        exoPlayer.release();
+        tvCore.quit();
+        Libtvcar.quit();
+        super.onDestroy();
+    }
+
+    // Digits pick a channel by number (202); a key while the player is full screen shows the menu (101).
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
+            numberInput = numberInput * 10 + keyCode - KeyEvent.KEYCODE_0;
+            mHandler.removeMessages(202);
+            mHandler.sendEmptyMessageDelayed(202, 2000);
+            return true;
+        }
+        if (!menuShowing && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER
+                || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK)) {
+            mHandler.sendEmptyMessage(101);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Subscribe
+    public void onEvent(Tvcar.PreparedEvent event) {
+        if (event.code == 0) {
+            Message msg = mHandler.obtainMessage(81);
+            msg.getData().putString(XorCipher.decrypt("EwgGBAppAhdR"), event.message);
+            mHandler.sendMessage(msg);
+        } else {
+            mHandler.obtainMessage(99, event.code, 0).sendToTarget();
+        }
+    }
+
+    public static boolean isPlaying() {
+        if (playerType == 0) {
+            return videoView.isPlaying();
+        }
+        return exoPlayer.getPlayWhenReady() && exoPlayer.getPlaybackState() == Player.STATE_READY;
+    }
+
+    public static void showToast(String text, int duration) {
+        ToastCompat.makeText(SpkApplication.getContext(), text, duration).show();
+    }
+
+    public static void showToast(int resId) {
+        showToast(SpkApplication.getContext().getString(resId), Toast.LENGTH_SHORT);
+    }
+
+    public static void applyPlayerMode() {
+        playerType = AppUtils.getIntPref(XorCipher.decrypt("NjE9MSl4OiZr"), AppConfig.level);
+        videoView.setVisibility(playerType == 0 ? View.VISIBLE : View.GONE);
+        surfaceView.setVisibility(playerType == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    // Network check (7, 75): 8 when connected, else the choice of the network settings or leaving.
+    public void checkNetwork() {
+        NetworkInfo info = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (info != null && info.isConnected()) {
+            mHandler.sendEmptyMessage(8);
+            return;
+        }
+        new AlertDialog.Builder(this).setMessage(R.string.network_error)
+                .setPositiveButton(R.string.network_settings, new OpenIntentClickListener(this))
+                .setNegativeButton(R.string.close, new FinishClickListener(this, true)).show();
+    }
+
+    public void initTvService() {
+        tvCore.init(this);
+    }
+
+    // 8: log in with the saved login mode
+    public static void reset(Spark spark) {
+        spark.authManager = new AuthManager(spark);
+        spark.authManager.authenticate();
+    }
+
+    // 8: the live stream engine
+    public static void prepare(Spark spark) {
+        spark.initTvService();
+    }
+
+    public static void releaseMemory() {
+        System.gc();
+    }
+
+    public static AuthManager getAuthManager(Spark spark) {
+        return spark.authManager;
+    }
+
+    public static void setAuthManager(Spark spark, AuthManager authManager) {
+        spark.authManager = authManager;
+    }
+
+    public static View getLoadingView(Spark spark) {
+        return spark.loadingView;
+    }
+
+    public static View getOverlayView(Spark spark) {
+        return spark.overlayView;
+    }
+
+    public static UserFragment getFragmentHost(Spark spark) {
+        return spark.userFragment;
+    }
+
+    // 15: the tabs a previous account may have hidden
+    public static void refreshUser(Spark spark) {
+        spark.menuRadio.setVisibility(View.VISIBLE);
+        spark.vodRadio.setVisibility(View.VISIBLE);
+        spark.historyRadio.setVisibility(View.VISIBLE);
+    }
+
+    // 15, 18: the channel list
+    public static void showMainMenu(Spark spark) {
+        new ChannelManager().loadChannels();
+    }
+
+    // 20, 32: the EPG, again after AppConfig.epgTimeoutMs
+    public static void refreshChannel(Spark spark) {
+        new EpgManager().loadEpg();
+        mHandler.removeMessages(32);
+        mHandler.sendEmptyMessageDelayed(32, AppConfig.epgTimeoutMs);
+    }
+
+    // 19: the VOD list
+    public static void playVod(Spark spark) {
+        new ChannelManager2().loadChannels();
+    }
+
+    // 19, 22: the messages
+    public static void startLive(Spark spark) {
+        new app.livetv.MessagePopup(spark.rootLayout).loadMessages(spark);
+    }
+
+    // 110: the live tab
+    public static void resetOverlay(Spark spark) {
+        spark.menuRadio.requestFocus();
+        spark.menuRadio.setChecked(true);
+    }
+
+    // 50, 651: the update check
+    public static void onBufferStart(Spark spark) {
+        new UpdateChecker().checkUpdate();
+    }
+
+    // 60: a newer version opens the update dialog; a check the user started also says when there is none
+    public static void onStart(Spark spark) {
+        if (UpdateChecker.updateInfo.release.versionCode > AppInfo.versionCode) {
+            spark.settingsFragment.showUpdateDialog();
+        } else if (CHECK_UPDATE) {
+            showToast(R.string.latest_version);
+        }
+        CHECK_UPDATE = false;
+    }
+
+    // 9990: after logout
+    public static void refreshState(Spark spark) {
+        menuReady = false;
+        menuLoaded = false;
+        spark.userRadio.requestFocus();
+    }
+
+    public static void loadMenu(Spark spark) {
+        menuLoaded = true;
+        spark.vodFragment.refreshAdapters();
+        spark.historyPage.refreshAdapters();
+    }
+
+    // 100, 101: hide or show the menu over the player
+    public static void setPlaying(Spark spark, boolean show) {
+        menuShowing = show;
+        spark.mainMenu.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (show) {
+            spark.mainViewPager.requestFocus();
+        }
+    }
+
+    // 80: play a request {chid, url, name, subId, subTitle, type, menuType}; tvcar:// through libtvcar, the rest through TVCore
+    public static void restoreState(Spark spark, Bundle data) {
+        if (AuthManager.authInfo != null && AuthManager.authInfo.user != null && AuthManager.authInfo.user.EndTime > 0
+                && AuthManager.authInfo.user.EndTime < System.currentTimeMillis() + AppUtils.lastTimestamp) {
+            mHandler.sendEmptyMessage(1000);
+            return;
+        }
+        showLoading(spark);
+        spark.playRequest = data;
+        spark.playUrl = data.getString(XorCipher.decrypt("EBMO"));
+        spark.listMode = Constants.ListMode.valueOf(data.getString(XorCipher.decrypt("ERgSBA==")));
+        spark.subtitles.clear();
+        refreshSubtitles(spark);
+        playbackEnded = false;
+        setPlaying(spark, false);
+        spark.infoBanner.setText(data.getString(XorCipher.decrypt("CwAPBA==")));
+        spark.infoBanner.setVisibility(View.VISIBLE);
+        mHandler.removeMessages(94);
+        mHandler.sendEmptyMessageDelayed(94, 5000);
+        if (spark.playUrl.startsWith(XorCipher.decrypt("ERcBABcDTEw="))) {
+            Libtvcar.start(spark.playUrl);
+        } else {
+            tvCore.start(spark.playUrl);
+        }
+    }
+
+    // 75, 83: stop the players; the loading picture shows while nothing plays
+    public static void showLoading(Spark spark) {
+        spark.currentVideoPath = null;
+        videoView.stopPlayback();
+        exoPlayer.stop();
+        tvCore.stop();
+        spark.loadingView.setVisibility(View.VISIBLE);
+    }
+
+    // 81: the path the engine gave
+    public static void showDownloadRate(Spark spark, String path) {
+        spark.currentVideoPath = path;
+    }
+
+    public static String getRetryCount(Spark spark) {
+        return spark.currentVideoPath;
+    }
+
+    // 81: play the path
+    public static void showSeekOverlay(Spark spark, String path) {
+        spark.loadingView.setVisibility(View.VISIBLE);
+        if (playerType == 0) {
+            videoView.setVideoPath(path);
+        } else {
+            exoPlayer.setMediaItem(MediaItem.fromUri(path));
+            exoPlayer.prepare();
+            exoPlayer.setPlayWhenReady(true);
+        }
+    }
+
+    // 93: after a seek
+    public static void showSeekOverlay(Spark spark, int delayMs) {
+        spark.showProcessBar(delayMs);
+    }
+
+    public void showProcessBar(int delayMs) {
+        processLayout.setVisibility(View.VISIBLE);
+        seekLayout.setVisibility(listMode == Constants.ListMode.VOD || listMode == Constants.ListMode.VOD_LIST ? View.VISIBLE : View.GONE);
+        mHandler.removeMessages(96);
+        if (delayMs > 0) {
+            mHandler.sendEmptyMessageDelayed(96, delayMs);
+        }
+    }
+
+    public void hideProcessBar() {
+        processLayout.setVisibility(View.GONE);
+    }
+
+    // 94: fade out the info banner
+    public static void checkUpdate(Spark spark) {
+        spark.infoBanner.setVisibility(View.GONE);
+    }
+
+    // 99: show the error
+    public static void setPlaybackSpeed(Spark spark, int errno) {
+        new AlertDialog.Builder(spark).setMessage(String.format(spark.getString(R.string.play_error), errno))
+                .setPositiveButton(R.string.retry, new RetryClickListener(spark))
+                .setNegativeButton(R.string.close, new DismissClickListener(spark)).show();
+    }
+
+    // 201: the loading picture while the player does not play
+    public static void pausePlayback(Spark spark) {
+        spark.loadingView.setVisibility(isPlaying() ? View.GONE : View.VISIBLE);
+    }
+
+    public static void prepareRetry(Spark spark) {
+        playbackEnded = false;
+    }
+
+    // retry, or after a VOD's end: play the request again, unless it ended
+    public static void reloadPlayback(Spark spark, boolean showLoading) {
+        if (!playbackEnded && spark.playRequest != null) {
+            restoreState(spark, spark.playRequest);
+        } else {
+            setPlaying(spark, true);
+        }
+        if (showLoading) {
+            spark.loadingView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static boolean isSuspended(Spark spark) {
+        return spark.currentVideoPath == null;
+    }
+
+    public static void scheduleTimeout(Spark spark, long time) {
+        spark.checkTime = time;
+    }
+
+    // 84: start the player again on the current path
+    public static void retry(Spark spark) {
+        if (spark.currentVideoPath != null) {
+            showSeekOverlay(spark, spark.currentVideoPath);
+        }
+    }
+
+    public static void setLastActiveTime(Spark spark, long time) {
+        spark.lastActiveTime = time;
+    }
+
+    public static Constants.ListMode getListMode(Spark spark) {
+        return spark.listMode;
+    }
+
+    public static String getPlayUrl(Spark spark) {
+        return spark.playUrl;
+    }
+
+    public static List<ChannelBean.SourcesBean.SubtitlesBean> getSubtitles(Spark spark) {
+        return spark.subtitles;
+    }
+
+    public static void setSubtitles(Spark spark, List<ChannelBean.SourcesBean.SubtitlesBean> subtitles) {
+        spark.subtitles = subtitles;
+    }
+
+    public static void refreshSubtitles(Spark spark) {
+        spark.subtitleAdapter.subtitles = spark.subtitles;
+    }
+
+    // 270: the chosen audio or subtitle language
+    public void processData(Bundle data) {
+        TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
+        if (XorCipher.decrypt("BBQGCAo=").equals(data.getString(XorCipher.decrypt("ERgSBA==")))) {
+            builder.setPreferredAudioLanguage(data.getString(XorCipher.decrypt("Bg4GBA==")));
+        } else {
+            builder.setPreferredTextLanguage(data.getString(XorCipher.decrypt("Bg4GBA==")));
+        }
+        exoPlayer.setTrackSelectionParameters(builder.build());
+    }
+
+    // 271: hide the track list
+    public static void startBootTimer(Spark spark) {
+        spark.subtitleList.setVisibility(View.GONE);
+    }
+
+    // 260
+    public static void setMenuEnabled(Spark spark, boolean waiting) {
+        spark.waitingGotoZeroPosition = waiting;
+    }
+
+    // 1000: the account ran out while playing
+    public static void toggleMainUi(Spark spark) {
+        showLoading(spark);
+        new MessagePopup(spark, "", spark.getString(R.string.disabled_or_expired_err))
+                .showAtLocation(spark.rootLayout, Gravity.CENTER, 0, 0);
+    }
+
+    // 9999
+    public static void pickSubtitleUrl(Spark spark) {
+        spark.finish();
+    }
+
+    public void saveHistory() {
+        historyDao.save(playRequest, currentPosition, duration);
+    }
+
+    // An engine event: keeps what it reports; true when it reports no error.
+    public static boolean handleTvEvent(Spark spark, String key, String json) {
+        JSONObject o = JSON.parseObject(json);
+        spark.status = key;
+        if (key.equals(XorCipher.decrypt("Cg8yEwBJAhFcBg=="))) {
+            primaryPlayUrl = o.getString(XorCipher.decrypt("DQ0R"));
+            secondaryPlayUrl = o.containsKey(XorCipher.decrypt("DRUWEQ==")) ? o.getString(XorCipher.decrypt("DRUWEQ==")) : primaryPlayUrl;
+            if (o.getIntValue(XorCipher.decrypt("ABMQDwo=")) != 0) {
+                mHandler.obtainMessage(99, o.getIntValue(XorCipher.decrypt("ABMQDwo=")), 0).sendToTarget();
+            }
+        } else if (key.equals(XorCipher.decrypt("Cg8rDwNW"))) {
+            spark.bufferPercent = o.getIntValue(XorCipher.decrypt("BxQEBwBL"));
+            spark.receiveRate = o.getLongValue(XorCipher.decrypt("AQ4VDwlWAgdmEFdGBg=="));
+            spark.sendRate = o.getLongValue(XorCipher.decrypt("EBEODgRdPBFYFlM="));
+            spark.downloadTotal = o.getLongValue(XorCipher.decrypt("AQ4VDwlWAgdmFllGAl0="));
+            spark.uploadTotal = o.getLongValue(XorCipher.decrypt("EBEODgRdPBdWFlde"));
+        }
+        return o.getIntValue(XorCipher.decrypt("ABMQDwo=")) == 0;
+    }
+
+    public static void refreshEngineState(Spark spark) {
+        spark.runOnUiThread(new StatsUpdater(spark));
+    }
+
+    public static void onStreamPrepared(Spark spark) {
+        playStartTime = System.currentTimeMillis();
+    }
+
+    public static TextView getStatusView(Spark spark) {
+        return spark.statusView;
+    }
+
+    public static String getStatus(Spark spark) {
+        return spark.status;
+    }
+
+    public static long getReceiveRate(Spark spark) {
+        return spark.receiveRate;
+    }
+
+    public static long getSendRate(Spark spark) {
+        return spark.sendRate;
+    }
+
+    public static int getFirstConnectionStat(Spark spark) {
+        return spark.connectionStats[0];
+    }
+
+    public static int getSecondConnectionStat(Spark spark) {
+        return spark.connectionStats[1];
+    }
+
+    public static int getThirdConnectionStat(Spark spark) {
+        return spark.connectionStats[2];
+    }
+
+    public static int getFourthConnectionStat(Spark spark) {
+        return spark.connectionStats[3];
+    }
+
+    public static long getFirstTrafficValue(Spark spark) {
+        return spark.downloadTotal / 1024 / 1024;
+    }
+
+    public static long getSecondTrafficValue(Spark spark) {
+        return spark.uploadTotal / 1024 / 1024;
+    }
+
+    public static String getEndpointState(Spark spark) {
+        return endpoint;
+    }
+
+    public static TextView getPacketStatsView(Spark spark) {
+        return spark.packetStatsView;
+    }
+
+    public static TextView getReceiveRateView(Spark spark) {
+        return spark.receiveRateView;
+    }
+
+    public static TextView getSendRateView(Spark spark) {
+        return spark.sendRateView;
+    }
+
+    public static TextView getTrafficView(Spark spark) {
+        return spark.trafficView;
+    }
+
+    public static TextView getPacketCountView(Spark spark) {
+        return spark.packetCountView;
+    }
+
+    public static TextView getConnectionStatsView(Spark spark) {
+        return spark.connectionStatsView;
+    }
+
+    public static TextView getUptimeView(Spark spark) {
+        return spark.uptimeView;
+    }
+
+    public static TextView getEndpointView(Spark spark) {
+        return spark.endpointView;
+    }
+
+    public static TextView getPositionText(Spark spark) {
+        return spark.positionText;
+    }
+
+    public static TextView getDurationText(Spark spark) {
+        return spark.durationText;
+    }
+
+    public static SeekBar getSeekBar(Spark spark) {
+        return spark.seekBar;
+    }
+
+    public static ProgressBar getProcessBar(Spark spark) {
+        return spark.processBar;
+    }
+
+    public static TextView getProcessText(Spark spark) {
+        return spark.processText;
+    }
+
+    public static int getBufferPercent(Spark spark) {
+        return spark.bufferPercent;
+    }
+
+    public static long getBytesRead(Spark spark) {
+        return spark.receiveRate;
+    }
+
+    public static void setDownloadRate(Spark spark, String rate) {
+        spark.downloadRateView.setText(rate);
+    }
+}
