@@ -1,8 +1,8 @@
 package app.endpoint;
 
-import app.net.dns.host.Endpoint;
-import app.net.dns.host.HostRequest;
-import app.net.dns.host.SelectionOptions;
+import lib.dns.core.selector.Endpoint;
+import lib.dns.core.selector.HostRequest;
+import lib.dns.core.selector.SelectionOptions;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -47,7 +47,7 @@ public final class EndpointSelector {
             Candidate candidate = selected.get(i);
             if (!(candidate == null || candidate.endpoint == null)) {
                 Endpoint endpoint = candidate.endpoint;
-                if (!(endpoint.address == null)) {
+                if (!(endpoint.host == null)) {
                     hosts.add(endpoint);
                 }
             }
@@ -74,7 +74,7 @@ public final class EndpointSelector {
             if (endpoint == null) {
                 return false;
             }
-            if (candidate.endpoint != null && endpoint.address.equals(candidate.endpoint.address) && type == candidate.type) {
+            if (candidate.endpoint != null && endpoint.host.equals(candidate.endpoint.host) && type == candidate.type) {
                 return true;
             }
             return false;
