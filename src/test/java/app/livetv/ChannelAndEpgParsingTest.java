@@ -51,7 +51,7 @@ public class ChannelAndEpgParsingTest {
         AppUtils.putStringSetPref("SP_FAV_LIVE_CHANNEL", favorites);
         ChannelManager.groups = null;
         ChannelManager.parseChannelsFor(new ChannelManager(), CHANNELS.replace('\'', '"'));
-        waitFor(() -> ChannelManager.groups != null);
+        waitFor(() -> ChannelManager.groups != null && ChannelManager.groups.get(9) != null); // the last channel is grouped
 
         assertEquals(1, ChannelManager.groups.get(-5).channnels.size());
         assertEquals(1, ChannelManager.groups.get(-3).channnels.size());

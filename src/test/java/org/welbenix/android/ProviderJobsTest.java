@@ -164,7 +164,7 @@ public class ProviderJobsTest {
     public void channelListIsGroupedCachedAndReadBackWhenTheServerFails() throws Exception {
         loginAs("alice@xtreme.tv");
         start();
-        waitFor(() -> ChannelManager.groups != null);
+        waitFor(() -> ChannelManager.groups != null && ChannelManager.groups.get(9) != null); // the last channel is grouped
         assertEquals("All A-Z", ChannelManager.groups.get(-3).name);
         assertEquals(3, ChannelManager.groups.get(-3).channnels.size());
         assertEquals(1, ChannelManager.groups.get(-4).channnels.size());
@@ -180,7 +180,7 @@ public class ProviderJobsTest {
         server.setDataDir(data);
         ChannelManager.groups = null;
         new ChannelManager().loadChannels();
-        waitFor(() -> ChannelManager.groups != null);
+        waitFor(() -> ChannelManager.groups != null && ChannelManager.groups.get(9) != null);
         assertEquals(4, ChannelManager.channels.size());
     }
 
