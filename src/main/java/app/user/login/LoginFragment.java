@@ -315,6 +315,7 @@ public class LoginFragment extends LifecycleFragment implements View.OnClickList
     public static void hx(LoginFragment fragment) {
         fragment.submitButton.setText(tr());
         fragment.submitButton.setEnabled(true);
+        hv(fragment);
     }
     public static String th() {
         return "(00) 90000-0000";

@@ -169,8 +169,7 @@ public class LoginSuccessFragment extends LifecycleFragment implements View.OnKe
             renderer.registerFragment.updateLogoutVisibility(false);
             renderer.loginPager.setCurrentItem(0);
             renderer.loginFragment.refreshLayout();
-            renderer.loginFragment.submitButton.setText(LoginFragment.tr());
-            renderer.loginFragment.submitButton.setEnabled(true);
+            LoginFragment.hx(renderer.loginFragment);
 
             Spark.mHandler.sendEmptyMessage(9990);
         }

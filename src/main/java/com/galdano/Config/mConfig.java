@@ -1,6 +1,6 @@
 package com.galdano.Config;
 
-// The rebrand server (splash request and the sports/ads pages), without a trailing '/'; empty until set.
+// The rebrand server's root (splash request and the sports/ads pages), ending in '/'; empty until set.
 public class mConfig {
     public static String mApiUrl = "";
 }

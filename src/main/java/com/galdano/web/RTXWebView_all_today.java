@@ -12,7 +12,7 @@ import com.galdano.Config.mConfig;
 
 public class RTXWebView_all_today extends WebView {
 
-    private static final String DEFAULT_URL = mConfig.mApiUrl + "/api/sport_tv_today.php";
+    private static final String DEFAULT_URL = mConfig.mApiUrl + "api/sport_tv_today.php";
     private static final int SCROLL_DELAY = 100;
     private Handler handler;
     private boolean isScrolling = false;

@@ -12,7 +12,7 @@ import com.galdano.Config.mConfig;
 
 public class RTXWebView_top_today extends WebView {
 
-    private static final String DEFAULT_URL = mConfig.mApiUrl + "/api/sport_top.php";
+    private static final String DEFAULT_URL = mConfig.mApiUrl + "api/sport_top.php";
     private static final int SCROLL_DELAY = 100;
     private Handler handler;
     private boolean isScrolling = false;
