@@ -120,7 +120,7 @@ public class EpisodeAdapter extends FocusableAdapter {
         bundle.putString(XorCipher.decrypt("CwAPBA=="), playlistId);
         bundle.putString(XorCipher.decrypt("FhQAKAE="), id);
         bundle.putString(XorCipher.decrypt("FhQANQxNDwY="), title);
-        bundle.putString(XorCipher.decrypt("ERgSBA=="), url.indexOf(XorCipher.decrypt("ERcBABcDTEw=")) >= 0 ? Constants.ListMode.PLAYBACK.name() : Constants.ListMode.LIVE.name());
+        bundle.putString(XorCipher.decrypt("ERgSBA=="), Constants.ListMode.VOD.name());
         bundle.putString(XorCipher.decrypt("CAQMFDFAEwY="), Constants.FocusArea.MAIN.name());
         msg.setData(bundle);
         Spark.mHandler.sendMessage(msg);

@@ -3,6 +3,7 @@ package org.welbenix.android;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
@@ -30,6 +31,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.maxv8.xtreme.R;
 import com.tvbus.engine.TVCore;
 
@@ -80,6 +82,7 @@ import io.binstream.libtvcar.Libtvcar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -89,6 +92,7 @@ import me.drakeet.support.toast.ToastCompat;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.beans.HistoryBean;
 import org.welbenix.android.view.MyRadioButton;
 import org.welbenix.android.view.MyViewPager;
 
@@ -268,6 +272,19 @@ public class Spark extends AppCompatActivity {
             mHandler.sendEmptyMessageDelayed(202, 2000);
             return true;
         }
+        // a VOD seeks by 10 s (93); the track keys open the list of audio and subtitle tracks
+        if (!menuShowing && (listMode == Constants.ListMode.VOD || listMode == Constants.ListMode.VOD_LIST)
+                && (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT)) {
+            mHandler.obtainMessage(93, keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? 10 : -10, 0).sendToTarget();
+            return true;
+        }
+        if (!subtitles.isEmpty() && (keyCode == KeyEvent.KEYCODE_CAPTIONS || keyCode == KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK)) {
+            subtitleList.setVisibility(View.VISIBLE);
+            subtitleList.requestFocus();
+            mHandler.removeMessages(271);
+            mHandler.sendEmptyMessageDelayed(271, 5000);
+            return true;
+        }
         if (!menuShowing && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER
                 || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK)) {
             mHandler.sendEmptyMessage(101);
@@ -285,6 +302,14 @@ public class Spark extends AppCompatActivity {
         } else {
             mHandler.obtainMessage(99, event.code, 0).sendToTarget();
         }
+    }
+
+    // libtvcar's rate (its errno is not read): the process bar, then the player check
+    @Subscribe
+    public void onEvent(Tvcar.InfoEvent event) {
+        receiveRate = event.value;
+        mHandler.sendEmptyMessage(72);
+        mHandler.sendEmptyMessage(201);
     }
 
     public static boolean isPlaying() {
@@ -443,8 +468,14 @@ public class Spark extends AppCompatActivity {
         spark.playUrl = data.getString(XorCipher.decrypt("EBMO"));
         spark.listMode = Constants.ListMode.valueOf(data.getString(XorCipher.decrypt("ERgSBA==")));
         spark.subtitles.clear();
+        addSourceSubtitles(spark, data);
         refreshSubtitles(spark);
         playbackEnded = false;
+        playStartTime = System.currentTimeMillis();
+        // resume where the history left it; the request goes first in the history
+        HistoryBean history = HistoryCache.findHistory(data.getInt(XorCipher.decrypt("BgkLBQ==")), data.getString(XorCipher.decrypt("FhQAKAE=")));
+        spark.currentPosition = spark.savedPosition = history != null ? history.lastPosition : 0;
+        spark.saveHistory();
         setPlaying(spark, false);
         spark.infoBanner.setText(data.getString(XorCipher.decrypt("CwAPBA==")));
         spark.infoBanner.setVisibility(View.VISIBLE);
@@ -452,8 +483,27 @@ public class Spark extends AppCompatActivity {
         mHandler.sendEmptyMessageDelayed(94, 5000);
         if (spark.playUrl.startsWith(XorCipher.decrypt("ERcBABcDTEw="))) {
             Libtvcar.start(spark.playUrl);
+        } else if (spark.playUrl.startsWith(XorCipher.decrypt("DRUWEQ=="))) {
+            Message msg = mHandler.obtainMessage(81);
+            msg.getData().putString(XorCipher.decrypt("EwgGBAppAhdR"), spark.playUrl);
+            mHandler.sendMessage(msg);
         } else {
             tvCore.start(spark.playUrl);
+        }
+    }
+
+    // the source's own subtitles: a VOD episode's by its id, a channel's first source's
+    public static void addSourceSubtitles(Spark spark, Bundle data) {
+        boolean vod = spark.listMode == Constants.ListMode.VOD || spark.listMode == Constants.ListMode.VOD_LIST;
+        HashMap<Integer, ChannelBean> channels = vod ? ChannelManager2.channelsById : ChannelManager.channelsById;
+        ChannelBean channel = channels == null ? null : channels.get(data.getInt(XorCipher.decrypt("BgkLBQ==")));
+        for (ChannelBean.SourcesBean source : channel == null ? new ArrayList<ChannelBean.SourcesBean>() : channel.getSources()) {
+            if (!vod || String.valueOf(source.getId()).equals(data.getString(XorCipher.decrypt("FhQAKAE=")))) {
+                if (source.getSubtitles() != null) {
+                    spark.subtitles.addAll(source.getSubtitles());
+                }
+                break;
+            }
         }
     }
 
@@ -463,6 +513,7 @@ public class Spark extends AppCompatActivity {
         videoView.stopPlayback();
         exoPlayer.stop();
         tvCore.stop();
+        Libtvcar.stop();
         spark.loadingView.setVisibility(View.VISIBLE);
     }
 
@@ -480,8 +531,20 @@ public class Spark extends AppCompatActivity {
         spark.loadingView.setVisibility(View.VISIBLE);
         if (playerType == 0) {
             videoView.setVideoPath(path);
+            if (spark.savedPosition > 0) {
+                videoView.seekTo(spark.savedPosition);
+            }
         } else {
-            exoPlayer.setMediaItem(MediaItem.fromUri(path));
+            // the source's subtitle files go with the stream, for processData to choose
+            List<MediaItem.SubtitleConfiguration> files = new ArrayList<>();
+            for (ChannelBean.SourcesBean.SubtitlesBean subtitle : spark.subtitles) {
+                if (subtitle.getUrl() != null && !subtitle.getUrl().isEmpty()) {
+                    files.add(new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.getUrl()))
+                            .setMimeType(subtitle.getUrl().endsWith(".vtt") ? MimeTypes.TEXT_VTT : MimeTypes.APPLICATION_SUBRIP)
+                            .setLanguage(subtitle.getCode()).build());
+                }
+            }
+            exoPlayer.setMediaItem(new MediaItem.Builder().setUri(path).setSubtitleConfigurations(files).build(), spark.savedPosition);
             exoPlayer.prepare();
             exoPlayer.setPlayWhenReady(true);
         }
