@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.welbenix.android.Spark;
 
 import java.io.File;
+import java.time.Duration;
 
 import app.player.AppConfig;
 import provider.ProviderServer;
@@ -74,7 +75,7 @@ public class StartApp {
 
     private static void run(long millis) throws InterruptedException {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
