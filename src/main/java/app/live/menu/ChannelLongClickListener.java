@@ -54,9 +54,10 @@ public class ChannelLongClickListener implements AdapterView.OnItemLongClickList
                     , ChannelManager.favorites
             );
             ChannelManager.buildGroups();
+            LiveMenuFragment.setGroups(owner, ChannelManager.groups);
             //from favorite group
             if (groupIndex == -5) {
-                List<ChannelBean> channels = ChannelManager.groups.get(-5).channnels;
+                List<ChannelBean> channels = ChannelManager.groups.get(-5) == null ? null : ChannelManager.groups.get(-5).channnels;
                 if (channels != null) {
                     owner.channelAdapter.channels = channels;
                     owner.channelAdapter.notifyDataSetChanged();

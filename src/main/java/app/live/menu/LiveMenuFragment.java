@@ -132,7 +132,8 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
             return;
         }
 
-        if (groupList.getAdapter() != null) {
+        // again once buildGroups replaced the map (clear data)
+        if (groupList.getAdapter() != null && groups == ChannelManager.groups) {
             return;
         }
 
@@ -272,7 +273,7 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
                         if (groupList.getSelectedView() != null) {
                             groupList.getSelectedView().setBackgroundResource(R.color.menu_item_bg_hint);
                         }
-                    } else if (channelList != null || channelList.getVisibility() == View.GONE) {
+                    } else if (channelList == null || channelList.getVisibility() == View.GONE) {
                         // tip when the favorites group has no channel list to move to
                         XorCipher.decrypt("BgkDDwtcDy9QEUJkClRGEwhEWVo=");
                         if (groupList.getSelectedView() != null && groupList.getSelectedView().getTag() != null
@@ -383,7 +384,6 @@ public class LiveMenuFragment extends LifecycleFragment implements View.OnKeyLis
     public static void loadEpg(LiveMenuFragment fragment, int channelId) {
         ExpandableListView epgList = fragment.epgList;
         if (epgList == null) {
-            epgList.setVisibility(View.GONE);
             return;
         }
 

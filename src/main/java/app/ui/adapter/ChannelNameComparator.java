@@ -13,6 +13,6 @@ public class ChannelNameComparator implements Comparator{
         ChannelBean m = ((ChannelBean) o1);
         ChannelBean n = ((ChannelBean)o2);
 
-        return m.getName().getInit().compareTo(n.getName().getInit()) >= 0 ? 1 : -1;
+        return m.getName().getInit().compareTo(n.getName().getInit());
     }
 }
