@@ -30,11 +30,19 @@ public abstract class MenuTestBase {
     static final String LIVE = "[{'chid':1,'sid':1,'name':{'init':'Alpha'},'hasPlayBack':true,'sources':[{'address':'http://127.0.0.1/1'}],'tags':[{'id':100,'name':{'init':'News'},'type':1}]},"
             + "{'chid':2,'sid':2,'name':{'init':'Beta'},'sources':[{'address':'http://127.0.0.1/2'}],'tags':[{'id':100,'name':{'init':'News'},'type':1}]},"
             + "{'chid':3,'sid':3,'name':{'init':'Adult'},'level':18,'sources':[{'address':'http://127.0.0.1/3'}],'tags':[{'id':200,'name':{'init':'Night'},'type':1,'restrictedAccess':true}]}]";
+    static final String VOD = "[{'chid':11,'name':{'init':'Heat'},'search':'heat','logo':{'image':{'big':''}},'sources':[{'id':1,'address':'http://127.0.0.1/heat','duration':100}],'tags':[{'id':10,'name':{'init':'Movies/Action'},'type':1}]},"
+            + "{'chid':12,'name':{'init':'Matrix'},'search':'matrix','logo':{'image':{'big':''}},'sources':[{'id':1,'address':'http://127.0.0.1/m1','duration':100},{'id':2,'address':'http://127.0.0.1/m2','duration':100}],'tags':[{'id':11,'name':{'init':'Movies/Drama'},'type':1}]},"
+            + "{'chid':13,'name':{'init':'Dark'},'search':'dark','logo':{'image':{'big':''}},'sources':[{'id':1,'address':'http://127.0.0.1/dark','duration':100}],'tags':[{'id':20,'name':{'init':'Series'},'type':2}]},"
+            + "{'chid':14,'name':{'init':'Late'},'search':'late','level':18,'logo':{'image':{'big':''}},'sources':[{'id':1,'address':'http://127.0.0.1/late','duration':100}],'tags':[{'id':30,'name':{'init':'Night'},'type':3,'restrictedAccess':true}]}]";
     Spark spark;
 
     @Before
     public void startSpark() {
         AppUtils.putStringPref(Constants.passwordKey, "1234");
+        Spark.restrictedUnlocked = false;
+        ChannelManager.groups = null;
+        ChannelManager2.groupsById = null;
+        VodFragment.searching = false;
         spark = Robolectric.buildActivity(Spark.class).setup().get();
         idle();
         // no account is saved, so the start-up login ended logged out; these pages are a logged-in user's
@@ -64,6 +72,17 @@ public abstract class MenuTestBase {
         }
         EpgManager.parseFileFor(new EpgManager(), file);
         waitFor(() -> spark.channelFragment.groupList.getAdapter() != null);
+    }
+
+    void loadVod() throws Exception {
+        new ChannelManager2.VodParser(VOD).start();
+        waitFor(() -> spark.vodFragment.groupAdapter != null);
+    }
+
+    static View item(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1280, 720);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void clickItem(AdapterView<?> list, int position) {
