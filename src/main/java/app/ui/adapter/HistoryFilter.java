@@ -31,7 +31,7 @@ public class HistoryFilter extends Filter {
         // debug text, built but never used
         XorCipher.decrypt("LQgRFQpLGiJdA0ZGBkM=");
         String message = XorCipher.decrypt("REBDQEQBW0IYQxcTQ1lYQBJeR09EQltPUAk=") +
-                this.adapter.historyList.size() +" "+ this.adapter.listType.name();
+                this.adapter.historyList +" "+ this.adapter.listType.name();
 
         if ( this.adapter.historyList != null ) {
             for (int i = 0; i < this.adapter.historyList.size(); i++) {
