@@ -63,7 +63,7 @@ public class AppConfig {
 
     public static boolean enableStats = true;
 
-    public static boolean enableLegacy = false;
+    public static boolean enableLegacy = true;
 
     public static boolean enableSound = true;
 

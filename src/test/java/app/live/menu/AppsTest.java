@@ -14,22 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.list.AppEntry;
-import app.player.AppConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppsTest extends MenuTestBase {
-
-    @Override
-    public void startSpark() {
-        // the build's switch for the apps page
-        AppConfig.enableLegacy = true;
-        super.startSpark();
-    }
-
-    @org.junit.After
-    public void reset() {
-        AppConfig.enableLegacy = false;
-    }
 
     @Test
     public void gridListsLaunchesAndFollowsPackages() throws Exception {
