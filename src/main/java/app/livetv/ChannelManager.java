@@ -60,11 +60,12 @@ public class ChannelManager {
         String s2;
         s2 = XorCipher.decrypt("RkJBQkYaQEAaQRURQ1JZUghfUFojQ11ARVpXAxI=") + favorites.toString();
         channelsById = new HashMap<>();
-        groups = new HashMap<>();
+        HashMap<Integer, Group> groups = new HashMap<>(); // published once built: the menu reads it meanwhile
         channelsBySid = new HashMap<>();
 
         if (channels == null || channels.size() == 0) {
             s2 = XorCipher.decrypt("RkJBQkYaQEAaQRURQ1JZUghfUFojQ11ARVpXAxIUAVoEDwwECXUKEE1fC1wWXV0TGk0VVQxQXFtQX3UNQUBMQQwbB0lMBF5T");
+            ChannelManager.groups = groups;
             return;
         }
 
@@ -131,6 +132,7 @@ public class ChannelManager {
             && groups.get(-5).channnels.size() == 0) {
             groups.remove(-5);
         }
+        ChannelManager.groups = groups;
 
         String s31 = XorCipher.decrypt("RkJBQkYaQEAaQRURQ1ZDXBNBdl4FX1xQWX5YFBI=") + groups.size();
     }

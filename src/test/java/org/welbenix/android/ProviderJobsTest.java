@@ -171,6 +171,8 @@ public class ProviderJobsTest {
         assertEquals(2, ChannelManager.groups.get(1).channnels.size());
         assertEquals(1, ChannelManager.groups.get(3).channnels.size());
         assertEquals(104, ChannelManager.groups.get(9).channnels.get(0).chid);
+        // the cache is written by a background FileWriterThread
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t instanceof app.filecache.FileWriterThread));
         assertNotNull(Spark.cache.getAsString("channel"));
 
         File data = Files.createTempDirectory("provider").toFile();
