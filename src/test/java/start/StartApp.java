@@ -29,7 +29,8 @@ import provider.ProviderServer;
 /**
  * The start command (README): starts the provider's server stand-in with the sample data under stubs/provider,
  * then launches the app the way its host runs it (Robolectric, from the launcher activity SplashRTX), logs in
- * through the login page as a user would and prints what the screen shows. Not part of the test run.
+ * through the login page as a user would and prints what the screen shows, or where the app stops. Not part of the
+ * test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -43,34 +44,39 @@ public class StartApp {
         mConfig.mApiUrl = server.apiUrl();
         System.out.println("provider server: " + server.url() + "  account " + USER + " / " + PASSWORD);
 
-        Activity activity = Robolectric.buildActivity(SplashRTX.class).setup().get();
-        while (true) {
-            run(1500);
-            show(activity);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null || activity instanceof Spark) {
-                break;
+        try {
+            Activity activity = Robolectric.buildActivity(SplashRTX.class).setup().get();
+            while (true) {
+                run(1500);
+                show(activity);
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next == null || activity instanceof Spark) {
+                    break;
+                }
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup().get();
             }
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                    .setup().get();
-        }
-        if (activity instanceof Spark) {
-            Spark spark = (Spark) activity;
-            View login = spark.userFragment.getView();
-            login.findViewById(R.id.username_login_btn).performClick();
-            ((EditText) login.findViewById(R.id.et_username)).setText(USER);
-            ((EditText) login.findViewById(R.id.old_password)).setText(PASSWORD);
-            System.out.println("\n>> login page: " + USER + " / " + PASSWORD + ", submit");
-            login.findViewById(R.id.username_login_submit_btn).performClick();
-            run(4000);
-            show(spark);
-            for (int page = 0; page < spark.pagerAdapter.getCount(); page++) {
-                spark.mainViewPager.setCurrentItem(page);
-                run(500);
+            if (activity instanceof Spark) {
+                Spark spark = (Spark) activity;
+                View login = spark.userFragment.getView();
+                login.findViewById(R.id.username_login_btn).performClick();
+                ((EditText) login.findViewById(R.id.et_username)).setText(USER);
+                ((EditText) login.findViewById(R.id.old_password)).setText(PASSWORD);
+                System.out.println("\n>> login page: " + USER + " / " + PASSWORD + ", submit");
+                login.findViewById(R.id.username_login_submit_btn).performClick();
+                run(4000);
                 show(spark);
+                for (int page = 0; page < spark.pagerAdapter.getCount(); page++) {
+                    spark.mainViewPager.setCurrentItem(page);
+                    run(500);
+                    show(spark);
+                }
             }
+        } catch (RuntimeException e) {
+            System.out.println("\n>> stopped: " + e + "\n   at " + e.getStackTrace()[0]);
+        } finally {
+            server.stop();
         }
-        server.stop();
     }
 
     private static void run(long millis) throws InterruptedException {

@@ -1,23 +1,26 @@
 // Stand-in for the libtvcar P2P engine (gomobile AAR, served by no registry). It is not rebuilt: given a stream
-// address, it reports a URL the players can open, the address with a tvcar:// or tvbus:// scheme turned into
-// http:// (http and https addresses as they are). Its events run on the thread that calls run(), like the engine's.
+// address, it reports a URL the players can open, the address with another scheme turned into http:// (http and
+// https addresses as they are). Its events run on the thread that calls run(), like the engine's; their field names
+// are the app's own (XorCipher literals, as the app reads them).
 package io.binstream.libtvcar;
 
-import org.json.JSONObject;
+import com.alibaba.fastjson.JSONObject;
+
+import app.player.XorCipher;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
 public abstract class Libtvcar {
     private static final LinkedBlockingQueue<Runnable> events = new LinkedBlockingQueue<>();
     private static Listener listener;
-    private static final Runnable QUIT = () -> listener.onQuit("{\"errno\":0}");
+    private static final Runnable QUIT = () -> listener.onQuit(event(0, null));
 
     public static void setListener(Listener listener) {
         Libtvcar.listener = listener;
     }
 
     public static long init() {
-        events.add(() -> listener.onInited("{\"errno\":0}"));
+        events.add(() -> listener.onInited(event(0, null)));
         return 0;
     }
 
@@ -34,16 +37,20 @@ public abstract class Libtvcar {
         }
     }
 
-    /** Reports onStart, then onPrepared with {"errno":0,"url":URL} or, for an address it cannot play, {"errno":-1}. */
+    /** Reports onStart, then onPrepared with the URL and no error or, for an address it cannot play, error -1. */
     public static void start(String address) {
-        String url = String.valueOf(address).replaceFirst("^(tvcar|tvbus)://", "http://");
-        events.add(() -> listener.onStart("{\"errno\":0}"));
-        events.add(() -> listener.onPrepared(url.matches("https?://\\S+")
-                ? "{\"errno\":0,\"url\":" + JSONObject.quote(url) + "}" : "{\"errno\":-1}"));
+        String url = String.valueOf(address).replaceFirst("^(?!https?://)[a-z][a-z0-9+.-]*://", "http://");
+        events.add(() -> listener.onStart(event(0, null)));
+        events.add(() -> listener.onPrepared(url.matches("https?://\\S+") ? event(0, url) : event(-1, null)));
+    }
+
+    private static String event(int code, String url) {
+        JSONObject event = new JSONObject().fluentPut(XorCipher.decrypt("ABMQDwo="), code);
+        return (url == null ? event : event.fluentPut(XorCipher.decrypt("EBMO"), url)).toJSONString();
     }
 
     public static void stop() {
-        events.add(() -> listener.onStop("{\"errno\":0}"));
+        events.add(() -> listener.onStop(event(0, null)));
     }
 
     public static void quit() {

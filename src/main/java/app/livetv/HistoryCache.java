@@ -40,8 +40,8 @@ public class HistoryCache {
     }
 
     /**
-     * Keeps the play request of msg 80 {chid, name, subId, subTitle, type} at the position reached (ms), first in its
-     * list and in place of the entry with the same type, chid and subId. The duration is not kept.
+     * Keeps the play request of msg 80 at the position reached (ms), first in its list and in place of the entry
+     * with the same type, chid and subId. The duration is not kept.
      */
     public void save(Bundle request, int position, int duration) {
         HistoryBean bean = new HistoryBean();

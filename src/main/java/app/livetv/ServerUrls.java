@@ -11,15 +11,8 @@ import app.util.DeviceId;
 import java.util.Locale;
 
 /**
- * The server calls, all GET at BASE/api/TYPE?LOGIN. BASE: AppConfig.serverUrl, "main" or "main,backup"
- * (the Settings pref "SERVER" picks one). LOGIN: "username=U&password=P" (pref KEY_LOGIN_MODE 1) or "deviceid=ID".
- * auth     {"code":0,"time":server ms,"user":{"user_name","user_status","EndTime"},
- *           "service":{"name","reseller","telephone","website","type","enabledLive","enabledVoD"}}
- *           code 0 ok, -10 wrong password, -11 no such account, -12 disabled or expired (user/service still sent)
- * channels ChannelBean JSON array; vod: the same for the VOD titles (each tag a group, the tag's type its category)
- * epg      [{"id":chid,"hasPlayBack","epg":[{"id","name","time","endTime","playbackUrl"}]}]
- * messages [{"content":{"init":"text"}}]
- * update   {"incompatibleVersion","release":{"versionCode","versionName","changeLog","url"}}
+ * The server calls, all GET: BASE (AppConfig.serverUrl, "main" or "main,backup", the Settings pref picks one),
+ * the call's TYPE and the login (the saved username and password when KEY_LOGIN_MODE is 1, else the device id).
  * Every URL but auth is "" until auth answered 0.
  */
 public class ServerUrls {

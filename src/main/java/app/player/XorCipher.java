@@ -1,6 +1,6 @@
 package app.player;
 
-import android.util.Base64;
+import app.style.ViewStyler;
 
 import java.io.UnsupportedEncodingException;
 
@@ -50,14 +50,14 @@ public final class XorCipher {
     public static String decryptWithKey(String encodedText, String key) {
         try {
             // First decode from Base64
-            byte[] cipherBytes = Base64.decode(encodedText, Base64.NO_WRAP);
+            byte[] cipherBytes = ViewStyler.decode(encodedText, 2);
             // XOR with key
             byte[] plainBytes = xorWithKey(cipherBytes, key);
             // Convert bytes to string
             return new String(plainBytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             // Fallback to default charset if UTF-8 is not supported
-            byte[] cipherBytes = Base64.decode(encodedText, Base64.NO_WRAP);
+            byte[] cipherBytes = ViewStyler.decode(encodedText, 2);
             byte[] plainBytes = xorWithKey(cipherBytes, key);
             return new String(plainBytes);
         }
@@ -78,13 +78,13 @@ public final class XorCipher {
             // XOR with key
             byte[] cipherBytes = xorWithKey(plainBytes, key);
             // Encode to Base64
-            byte[] encodedBytes = Base64.encode(cipherBytes, Base64.NO_WRAP);
+            byte[] encodedBytes = ViewStyler.encode(cipherBytes, 2);
             return new String(encodedBytes);
         } catch (UnsupportedEncodingException e) {
             // Fallback to default charset if UTF-8 is not supported
             byte[] plainBytes = plainText.getBytes();
             byte[] cipherBytes = xorWithKey(plainBytes, key);
-            byte[] encodedBytes = Base64.encode(cipherBytes, Base64.NO_WRAP);
+            byte[] encodedBytes = ViewStyler.encode(cipherBytes, 2);
             return new String(encodedBytes);
         }
     }

@@ -122,7 +122,7 @@ public class AppUtils {
         return "";
     }
 
-    /** The quit-app dialog: OK exits (SparkHandler 9999, EXIT_SYSTEM), Cancel closes it. */
+    /** The quit-app dialog: OK exits (SparkHandler 9999), Cancel closes it. */
     public static void handleBackPress(Context context) {
         ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder(context);
         builder.message = XorCipher.decrypt("IBkLFUVNCwYZA0ZCXA==");

@@ -82,6 +82,6 @@ public final class as {
     }
 
     /** Uploads the records: there is no network, they stay kept. */
-    public void a(List reports, long delay, boolean realtime, boolean merge, boolean force) {
+    public void a(List reports, long j, boolean z, boolean z2, boolean z3) {
     }
 }

@@ -9,7 +9,7 @@ public final class ay {
     public final aa c = aa.b();
     public final ak d_4 = new ak();
     /** The directory of the trace files. */
-    public String e = "/data/anr/";
+    public String e = "";
     /** Time of the last handled dump. */
     public long f = -1;
 

@@ -263,7 +263,6 @@ public class Spark extends AppCompatActivity {
         super.onDestroy();
     }
 
-    // Digits pick a channel by number (202); a key while the player is full screen shows the menu (101).
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
@@ -272,7 +271,6 @@ public class Spark extends AppCompatActivity {
             mHandler.sendEmptyMessageDelayed(202, 2000);
             return true;
         }
-        // a VOD seeks by 10 s (93); the track keys open the list of audio and subtitle tracks
         if (!menuShowing && (listMode == Constants.ListMode.VOD || listMode == Constants.ListMode.VOD_LIST)
                 && (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT)) {
             mHandler.obtainMessage(93, keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? 10 : -10, 0).sendToTarget();
@@ -304,7 +302,6 @@ public class Spark extends AppCompatActivity {
         }
     }
 
-    // libtvcar's rate (its errno is not read): the process bar, then the player check
     @Subscribe
     public void onEvent(Tvcar.InfoEvent event) {
         receiveRate = event.value;
@@ -333,7 +330,6 @@ public class Spark extends AppCompatActivity {
         surfaceView.setVisibility(playerType == 0 ? View.GONE : View.VISIBLE);
     }
 
-    // Network check (7, 75): 8 when connected, else the choice of the network settings or leaving.
     public void checkNetwork() {
         NetworkInfo info = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (info != null && info.isConnected()) {
@@ -349,13 +345,11 @@ public class Spark extends AppCompatActivity {
         tvCore.init(this);
     }
 
-    // 8: log in with the saved login mode
     public static void reset(Spark spark) {
         spark.authManager = new AuthManager(spark);
         spark.authManager.authenticate();
     }
 
-    // 8: the live stream engine
     public static void prepare(Spark spark) {
         spark.initTvService();
     }
@@ -384,47 +378,39 @@ public class Spark extends AppCompatActivity {
         return spark.userFragment;
     }
 
-    // 15: the tabs a previous account may have hidden
     public static void refreshUser(Spark spark) {
         spark.menuRadio.setVisibility(View.VISIBLE);
         spark.vodRadio.setVisibility(View.VISIBLE);
         spark.historyRadio.setVisibility(View.VISIBLE);
     }
 
-    // 15, 18: the channel list
     public static void showMainMenu(Spark spark) {
         new ChannelManager().loadChannels();
     }
 
-    // 20, 32: the EPG, again after AppConfig.epgTimeoutMs
     public static void refreshChannel(Spark spark) {
         new EpgManager().loadEpg();
         mHandler.removeMessages(32);
         mHandler.sendEmptyMessageDelayed(32, AppConfig.epgTimeoutMs);
     }
 
-    // 19: the VOD list
     public static void playVod(Spark spark) {
         new ChannelManager2().loadChannels();
     }
 
-    // 19, 22: the messages
     public static void startLive(Spark spark) {
         new app.livetv.MessagePopup(spark.rootLayout).loadMessages(spark);
     }
 
-    // 110: the live tab
     public static void resetOverlay(Spark spark) {
         spark.menuRadio.requestFocus();
         spark.menuRadio.setChecked(true);
     }
 
-    // 50, 651: the update check
     public static void onBufferStart(Spark spark) {
         new UpdateChecker().checkUpdate();
     }
 
-    // 60: a newer version opens the update dialog; a check the user started also says when there is none
     public static void onStart(Spark spark) {
         if (UpdateChecker.updateInfo.release.versionCode > AppInfo.versionCode) {
             spark.settingsFragment.showUpdateDialog();
@@ -434,7 +420,6 @@ public class Spark extends AppCompatActivity {
         CHECK_UPDATE = false;
     }
 
-    // 9990: after logout
     public static void refreshState(Spark spark) {
         menuReady = false;
         menuLoaded = false;
@@ -447,7 +432,6 @@ public class Spark extends AppCompatActivity {
         spark.historyPage.refreshAdapters();
     }
 
-    // 100, 101: hide or show the menu over the player
     public static void setPlaying(Spark spark, boolean show) {
         menuShowing = show;
         spark.mainMenu.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -456,7 +440,6 @@ public class Spark extends AppCompatActivity {
         }
     }
 
-    // 80: play a request {chid, url, name, subId, subTitle, type, menuType}; tvcar:// through libtvcar, the rest through TVCore
     public static void restoreState(Spark spark, Bundle data) {
         if (AuthManager.authInfo != null && AuthManager.authInfo.user != null && AuthManager.authInfo.user.EndTime > 0
                 && AuthManager.authInfo.user.EndTime < System.currentTimeMillis() + AppUtils.lastTimestamp) {
@@ -507,7 +490,6 @@ public class Spark extends AppCompatActivity {
         }
     }
 
-    // 75, 83: stop the players; the loading picture shows while nothing plays
     public static void showLoading(Spark spark) {
         spark.currentVideoPath = null;
         videoView.stopPlayback();
@@ -517,7 +499,6 @@ public class Spark extends AppCompatActivity {
         spark.loadingView.setVisibility(View.VISIBLE);
     }
 
-    // 81: the path the engine gave
     public static void showDownloadRate(Spark spark, String path) {
         spark.currentVideoPath = path;
     }
@@ -526,7 +507,6 @@ public class Spark extends AppCompatActivity {
         return spark.currentVideoPath;
     }
 
-    // 81: play the path
     public static void showSeekOverlay(Spark spark, String path) {
         spark.loadingView.setVisibility(View.VISIBLE);
         if (playerType == 0) {
@@ -550,7 +530,6 @@ public class Spark extends AppCompatActivity {
         }
     }
 
-    // 93: after a seek
     public static void showSeekOverlay(Spark spark, int delayMs) {
         spark.showProcessBar(delayMs);
     }
@@ -568,19 +547,16 @@ public class Spark extends AppCompatActivity {
         processLayout.setVisibility(View.GONE);
     }
 
-    // 94: fade out the info banner
     public static void checkUpdate(Spark spark) {
         spark.infoBanner.setVisibility(View.GONE);
     }
 
-    // 99: show the error
-    public static void setPlaybackSpeed(Spark spark, int errno) {
-        new AlertDialog.Builder(spark).setMessage(String.format(spark.getString(R.string.play_error), errno))
+    public static void setPlaybackSpeed(Spark spark, int code) {
+        new AlertDialog.Builder(spark).setMessage(String.format(spark.getString(R.string.play_error), code))
                 .setPositiveButton(R.string.retry, new RetryClickListener(spark))
                 .setNegativeButton(R.string.close, new DismissClickListener(spark)).show();
     }
 
-    // 201: the loading picture while the player does not play
     public static void pausePlayback(Spark spark) {
         spark.loadingView.setVisibility(isPlaying() ? View.GONE : View.VISIBLE);
     }
@@ -589,7 +565,6 @@ public class Spark extends AppCompatActivity {
         playbackEnded = false;
     }
 
-    // retry, or after a VOD's end: play the request again, unless it ended
     public static void reloadPlayback(Spark spark, boolean showLoading) {
         if (!playbackEnded && spark.playRequest != null) {
             restoreState(spark, spark.playRequest);
@@ -609,7 +584,6 @@ public class Spark extends AppCompatActivity {
         spark.checkTime = time;
     }
 
-    // 84: start the player again on the current path
     public static void retry(Spark spark) {
         if (spark.currentVideoPath != null) {
             showSeekOverlay(spark, spark.currentVideoPath);
@@ -640,7 +614,6 @@ public class Spark extends AppCompatActivity {
         spark.subtitleAdapter.subtitles = spark.subtitles;
     }
 
-    // 270: the chosen audio or subtitle language
     public void processData(Bundle data) {
         TrackSelectionParameters.Builder builder = exoPlayer.getTrackSelectionParameters().buildUpon();
         if (XorCipher.decrypt("BBQGCAo=").equals(data.getString(XorCipher.decrypt("ERgSBA==")))) {
@@ -651,24 +624,20 @@ public class Spark extends AppCompatActivity {
         exoPlayer.setTrackSelectionParameters(builder.build());
     }
 
-    // 271: hide the track list
     public static void startBootTimer(Spark spark) {
         spark.subtitleList.setVisibility(View.GONE);
     }
 
-    // 260
     public static void setMenuEnabled(Spark spark, boolean waiting) {
         spark.waitingGotoZeroPosition = waiting;
     }
 
-    // 1000: the account ran out while playing
     public static void toggleMainUi(Spark spark) {
         showLoading(spark);
         new MessagePopup(spark, "", spark.getString(R.string.disabled_or_expired_err))
                 .showAtLocation(spark.rootLayout, Gravity.CENTER, 0, 0);
     }
 
-    // 9999
     public static void pickSubtitleUrl(Spark spark) {
         spark.finish();
     }
@@ -677,7 +646,6 @@ public class Spark extends AppCompatActivity {
         historyDao.save(playRequest, currentPosition, duration);
     }
 
-    // An engine event: keeps what it reports; true when it reports no error.
     public static boolean handleTvEvent(Spark spark, String key, String json) {
         JSONObject o = JSON.parseObject(json);
         spark.status = key;

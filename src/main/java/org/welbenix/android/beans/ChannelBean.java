@@ -8,7 +8,7 @@ import java.util.List;
 public class ChannelBean {
 
     public int chid;
-    /** channel number, shown as "sid." when > 0 */
+    /** channel number, shown before the name when > 0 */
     public int sid;
     public NameBean name;
     public LogoBean logo;
@@ -142,7 +142,7 @@ public class ChannelBean {
             return subtitles;
         }
 
-        /** A subtitle ("text") or sound ("audio") track. */
+        /** A subtitle or sound track; type tells which. */
         public static class SubtitlesBean {
             public String code;
             public String type;
